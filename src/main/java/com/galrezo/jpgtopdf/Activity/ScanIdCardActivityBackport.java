@@ -1,0 +1,7 @@
+package com.galrezo.jpgtopdf.Activity;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class ScanIdCardActivityBackport {
+}

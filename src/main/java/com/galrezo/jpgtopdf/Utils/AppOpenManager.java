@@ -1,0 +1,7 @@
+package com.galrezo.jpgtopdf.Utils;
+
+/**
+ * An empty class that declares no members.
+ */
+public class AppOpenManager {
+}
