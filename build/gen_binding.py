@@ -96,6 +96,9 @@ def write(path, text):
 def gen_data(layout):
     nodes = parse(layout)
     name = class_name(layout)
+    if os.path.exists(os.path.join(OUT, name + "Impl.java")) and not FORCE:
+        print("kept", name + "Impl")
+        return
     root = nodes[0]
     if root.tag != "layout/%s_0" % layout:
         sys.exit("%s: the root needs android:tag=\"layout/%s_0\"" % (layout, layout))
@@ -111,12 +114,12 @@ def gen_data(layout):
             continue
         if n.id or n.include:
             slots[id(n)] = count
-            if not n.include:
+            if not n.include or n.include not in DATA:
                 with_ids.append((n.id, count))
             count += 1
     includes = {}
     for n in nodes:
-        if n.include and n.id:
+        if n.include and n.id and n.include in DATA:
             p = n.parent
             if id(p) not in slots or (p is not root and not (p.tag or "").startswith("binding_")):
                 sys.exit("%s: the parent of <include> %s needs android:tag=\"binding_<n>\"" % (layout, n.id))
@@ -156,19 +159,23 @@ def gen_data(layout):
     lines.append("  public %sImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {" % name)
     lines.append("    this(bindingComponent, root, mapBindings(bindingComponent, root, %d, sIncludes, sViewsWithIds));\n  }" % count)
     lines.append("  private %sImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {" % name)
-    lines.append("    super(bindingComponent, root, %d" % sum(1 for n in nodes if n.include and n.id))
+    lines.append("    super(bindingComponent, root, %d" % sum(1 for n in nodes if n.include and n.id and n.include in DATA))
     for ftype, fname in ctor:
         if fname not in fields:
             sys.exit("%s: %s has a field %s that the layout does not hold" % (layout, name, fname))
-        lines.append("      , (%s) bindings[%d]" % (fields[fname][0], fields[fname][1]))
+        ftype_, slot, node = fields[fname]
+        if node.include and node.include not in DATA:
+            lines.append("      , bindings[%d] != null ? %s.bind((View) bindings[%d]) : null" % (slot, ftype_, slot))
+        else:
+            lines.append("      , (%s) bindings[%d]" % (ftype_, slot))
     lines.append("      );")
     for n in nodes:
-        if n.include and n.id:
+        if n.include and n.id and n.include in DATA:
             lines.append("    setContainedBinding(this.%s);" % camel(n.id))
     for n in bound:
         lines.append("    this.mboundView%d = (%s) bindings[%d];\n    this.mboundView%d.setTag(null);" % (slots[id(n)], n.cls, slots[id(n)], slots[id(n)]))
     lines.append("    setRootTag(root);\n    invalidateAll();\n  }\n")
-    incs = [camel(n.id) for n in nodes if n.include and n.id]
+    incs = [camel(n.id) for n in nodes if n.include and n.id and n.include in DATA]
     lines.append("  @Override\n  public void invalidateAll() {\n    synchronized(this) {\n        mDirtyFlags = 0x%xL;\n    }" % (1 << len(incs)))
     for f in incs:
         lines.append("    %s.invalidateAll();" % f)
@@ -308,9 +315,11 @@ def gen_view(layout):
 
 
 FORCE = False
+DATA = set()
 
 if __name__ == "__main__":
     data = data_layouts()
+    DATA.update(data)
     args = sys.argv[1:]
     if args and args[0] == "--force":
         # Rewrites the base class too: for a layout whose binding this script wrote before.
