@@ -29,7 +29,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
   public final android.widget.LinearLayout headerMain;
 
   @NonNull
-  public final android.view.View imageSpace;
+  public final android.widget.ImageView imageSpace;
 
   @NonNull
   public final android.widget.ImageView search;
@@ -46,7 +46,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView titleTxt;
 
-  private HeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView backBtn, @NonNull android.widget.LinearLayout forGeneratedFile, @NonNull android.widget.LinearLayout headerMain, @NonNull android.view.View imageSpace, @NonNull android.widget.ImageView search, @NonNull android.widget.EditText searchEt, @NonNull android.widget.ImageView selection, @NonNull android.widget.ImageView sort, @NonNull android.widget.TextView titleTxt) {
+  private HeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView backBtn, @NonNull android.widget.LinearLayout forGeneratedFile, @NonNull android.widget.LinearLayout headerMain, @NonNull android.widget.ImageView imageSpace, @NonNull android.widget.ImageView search, @NonNull android.widget.EditText searchEt, @NonNull android.widget.ImageView selection, @NonNull android.widget.ImageView sort, @NonNull android.widget.TextView titleTxt) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.forGeneratedFile = forGeneratedFile;
@@ -103,7 +103,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.imageSpace;
-      android.view.View imageSpace = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView imageSpace = ViewBindings.findChildViewById(rootView, id);
       if (imageSpace == null) {
         break missingId;
       }
