@@ -642,6 +642,7 @@ public class FirstScreenActivity extends AppCompatActivity implements View.OnCli
         } else if (id == R.id.deletePdf) {
             openDeletePdf();
         } else if (id == R.id.image_to_pdf_click) {
+            openIntent = 0;
             if (permissions()) {
                 Intent intent = new Intent(this, GalleryActivity.class);
                 Log.e("TAKEN", "onClick: start");

@@ -182,14 +182,14 @@ public class GalleryActivity extends AppCompatActivity
                 break;
             }
         }
-        // Row 0 of the album list is always drawn as the file-picker entry, whatever folder sits
-        // at index 0. Moving "All Images" to index 1 makes it the first folder row. This needs at
-        // least one other folder, or add(1, …) on a one-element list throws.
+        // Row 0 of the album list is always drawn as the file-picker entry, so it gets an entry
+        // of its own at index 0, and "All Images" at index 1 becomes the first folder row.
         if (temp != -1) {
             VideoDir videoDir = videoDirs.remove(temp);
-            videoDirs.add(1, videoDir);
+            videoDirs.add(0, videoDir);
 
         }
+        videoDirs.add(0, new VideoDir(""));
 
         adapter = new DirectoryAdapter(GalleryActivity.this);
         binding.videoList.setLayoutManager(new GridLayoutManager(GalleryActivity.this, 3));

@@ -19,22 +19,57 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.linMain, 3);
+    sViewsWithIds.put(R.id.title_text, 4);
+    sViewsWithIds.put(R.id.imgAllFolder, 5);
+    sViewsWithIds.put(R.id.selectFile, 6);
+    sViewsWithIds.put(R.id.folderName, 7);
+    sViewsWithIds.put(R.id.frmMainBannerView, 8);
+    sViewsWithIds.put(R.id.frmShimmer, 9);
+    sViewsWithIds.put(R.id.bannerView, 10);
+    sViewsWithIds.put(R.id.linSelections, 11);
+    sViewsWithIds.put(R.id.txtCount, 12);
+    sViewsWithIds.put(R.id.imgNext, 13);
+    sViewsWithIds.put(R.id.recycler, 14);
+    sViewsWithIds.put(R.id.relGalleryList, 15);
+    sViewsWithIds.put(R.id.videoList, 16);
+    sViewsWithIds.put(R.id.relAlbimList, 17);
+    sViewsWithIds.put(R.id.videoListAlbums, 18);
+    sViewsWithIds.put(R.id.progressBar, 19);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivityGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private ActivityGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[10]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.FrameLayout) bindings[8]
+      , (android.widget.FrameLayout) bindings[9]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[13]
+      , (android.widget.LinearLayout) bindings[3]
+      , (android.widget.LinearLayout) bindings[11]
+      , (android.widget.ProgressBar) bindings[19]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+      , (android.widget.RelativeLayout) bindings[17]
+      , (android.widget.RelativeLayout) bindings[15]
+      , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.ImageView) bindings[6]
+      , (android.widget.TextView) bindings[4]
+      , (androidx.appcompat.widget.Toolbar) bindings[1]
+      , (android.widget.TextView) bindings[12]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[18]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class DialogBottomBinding extends ViewDataBinding {
-  protected DialogBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardCancel;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardSave;
+
+  @NonNull
+  public final android.widget.TextView save;
+
+  protected DialogBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView cardCancel,
+      com.google.android.material.card.MaterialCardView cardSave,
+      android.widget.TextView save) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardCancel = cardCancel;
+    this.cardSave = cardSave;
+    this.save = save;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class DialogBottomBindingImpl extends DialogBottomBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardCancel, 1);
+    sViewsWithIds.put(R.id.cardSave, 2);
+    sViewsWithIds.put(R.id.save, 3);
   }
   // views
   @NonNull
@@ -28,10 +31,13 @@ public class DialogBottomBindingImpl extends DialogBottomBinding {
   private long mDirtyFlags = -1L;
 
   public DialogBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private DialogBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[1]
+      , (com.google.android.material.card.MaterialCardView) bindings[2]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
