@@ -621,43 +621,13 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                         if (resBmp != null) {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-                            int width;
-                            int height;
-                            PDPage page;
-                            PDImageXObject pdImageXObject;
-
                             if (isGrayScale) {
                                 greyBmp = grayScaleImage(resBmp);
                             } else {
                                 greyBmp = resBmp;
                             }
 
-                            // Landscape bitmaps get A4 turned on its side. The int casts give
-                            // 595x841 points for portrait and 841x595 for landscape.
-                            if (greyBmp.getWidth() > greyBmp.getHeight()) {
-                                width = (int) PDRectangle.A4.getHeight();
-                                height = (int) PDRectangle.A4.getWidth();
-                            } else {
-                                width = (int) PDRectangle.A4.getWidth();
-                                height = (int) PDRectangle.A4.getHeight();
-                            }
-
-                            PDRectangle customRectangle = new PDRectangle(width, height);
-                            page = new PDPage(customRectangle);
-                            pdfBox.addPage(page);
-
-                            pdImageXObject = JPEGFactory.createFromImage(pdfBox, greyBmp, quality);
-
-                            pdfPageContainer = new PDPageContentStream(pdfBox, page);
-
-                            ScaleImageMatrix scaleImage = new ScaleImageMatrix(pdImageXObject.getWidth(), pdImageXObject.getHeight());
-                            scaleImage.scaleToFit(width, height);
-                            // The image is centred by offsetting half the leftover space. Example:
-                            // a scaled image 595 wide and 400 high on a 595x841 page is drawn at
-                            // (0, 220).
-                            pdfPageContainer.drawImage(pdImageXObject, ((int) ((width - scaleImage.getScaledWidth()) / 2.0f)), ((int) ((height - scaleImage.getScaledHeight()) / 2.0f)), scaleImage.getScaledWidth(), scaleImage.getScaledHeight());
-
-                            pdfPageContainer.close();
+                            addImagePage(pdfBox, greyBmp, quality);
                             // Capture the index now; the UI update runs later on the main thread
                             int donePages = pageIndex + 1;
                             runOnUiThread(() -> {
@@ -726,6 +696,44 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                 }
             }));
         }
+    }
+
+    /**
+     * Adds one page holding greyBmp to pdfBox. It is static so that DisplaySelectedImageActivity
+     * writes its Image to PDF pages through the same routine.
+     */
+    static void addImagePage(PDDocument pdfBox, Bitmap greyBmp, float quality) throws IOException {
+        int width;
+        int height;
+        PDPage page;
+        PDImageXObject pdImageXObject;
+
+        // Landscape bitmaps get A4 turned on its side. The int casts give
+        // 595x841 points for portrait and 841x595 for landscape.
+        if (greyBmp.getWidth() > greyBmp.getHeight()) {
+            width = (int) PDRectangle.A4.getHeight();
+            height = (int) PDRectangle.A4.getWidth();
+        } else {
+            width = (int) PDRectangle.A4.getWidth();
+            height = (int) PDRectangle.A4.getHeight();
+        }
+
+        PDRectangle customRectangle = new PDRectangle(width, height);
+        page = new PDPage(customRectangle);
+        pdfBox.addPage(page);
+
+        pdImageXObject = JPEGFactory.createFromImage(pdfBox, greyBmp, quality);
+
+        PDPageContentStream pdfPageContainer = new PDPageContentStream(pdfBox, page);
+
+        ScaleImageMatrix scaleImage = new ScaleImageMatrix(pdImageXObject.getWidth(), pdImageXObject.getHeight());
+        scaleImage.scaleToFit(width, height);
+        // The image is centred by offsetting half the leftover space. Example:
+        // a scaled image 595 wide and 400 high on a 595x841 page is drawn at
+        // (0, 220).
+        pdfPageContainer.drawImage(pdImageXObject, ((int) ((width - scaleImage.getScaledWidth()) / 2.0f)), ((int) ((height - scaleImage.getScaledHeight()) / 2.0f)), scaleImage.getScaledWidth(), scaleImage.getScaledHeight());
+
+        pdfPageContainer.close();
     }
 
     private void getBackCall() {
@@ -921,7 +929,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         return null;
     }
 
-    private Uri savePDF28Above(Context context, String fileName, String location) throws IOException {
+    static Uri savePDF28Above(Context context, String fileName, String location) throws IOException {
         Uri uri = null;
         OutputStream outputStream = null;
         ContentValues contentValues = new ContentValues();

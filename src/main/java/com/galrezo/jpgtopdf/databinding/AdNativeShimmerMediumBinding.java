@@ -46,11 +46,9 @@ public final class AdNativeShimmerMediumBinding implements ViewBinding {
 
   @NonNull
   public static AdNativeShimmerMediumBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new AdNativeShimmerMediumBinding((android.widget.LinearLayout) rootView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new AdNativeShimmerMediumBinding((android.widget.LinearLayout) rootView);
   }
 }
