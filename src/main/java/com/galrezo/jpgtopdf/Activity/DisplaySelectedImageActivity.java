@@ -138,6 +138,7 @@ public class DisplaySelectedImageActivity extends AppCompatActivity
                     adapter.notifyDataSetChanged();
                     hideProgressBar();
                 }, error -> {
+                    error.printStackTrace();
                     hideProgressBar();
                     Toast.makeText(this, "Could not read the images", Toast.LENGTH_SHORT).show();
                 }));
@@ -434,6 +435,7 @@ public class DisplaySelectedImageActivity extends AppCompatActivity
                             .putExtra("password", checked));
                     finish();
                 }, error -> {
+                    error.printStackTrace();
                     if (progressDialog.isShowing()) progressDialog.dismiss();
                     Toast.makeText(this, "Could not create the PDF", Toast.LENGTH_SHORT).show();
                 }));

@@ -935,7 +935,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileName);
         contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/pdf");
-        contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, location);
+        contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, location.replace("/storage/emulated/0/", ""));
         ContentResolver resolver = context.getContentResolver();
         try {
             // The stream opened here is closed at once and only proves the record is writable. On
