@@ -19,22 +19,43 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.password_checkbox, 3);
+    sViewsWithIds.put(R.id.password, 4);
+    sViewsWithIds.put(R.id.apply_checkbox, 5);
+    sViewsWithIds.put(R.id.image_compression_radiogroup, 6);
+    sViewsWithIds.put(R.id.no_compression, 7);
+    sViewsWithIds.put(R.id.low, 8);
+    sViewsWithIds.put(R.id.medium, 9);
+    sViewsWithIds.put(R.id.high, 10);
+    sViewsWithIds.put(R.id.reset, 11);
+    sViewsWithIds.put(R.id.save, 12);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.appcompat.widget.SwitchCompat) bindings[5]
+      , (android.widget.RadioButton) bindings[10]
+      , (android.widget.RadioGroup) bindings[6]
+      , (android.widget.RadioButton) bindings[8]
+      , (android.widget.RadioButton) bindings[9]
+      , (android.widget.RadioButton) bindings[7]
+      , (android.widget.EditText) bindings[4]
+      , (android.widget.CheckBox) bindings[3]
+      , (android.widget.Button) bindings[11]
+      , (android.widget.Button) bindings[12]
+      , (android.widget.LinearLayout) bindings[0]
+      , (android.widget.TextView) bindings[2]
+      , (androidx.appcompat.widget.Toolbar) bindings[1]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,8 +20,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iconBar, 1);
-    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.icon_bar, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
     sViewsWithIds.put(R.id.cardPro, 3);
     sViewsWithIds.put(R.id.image_to_pdf_click, 4);
     sViewsWithIds.put(R.id.pdfToImage, 5);

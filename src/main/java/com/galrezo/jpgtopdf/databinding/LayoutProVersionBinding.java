@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class LayoutProVersionBinding extends ViewDataBinding {
-  protected LayoutProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView cardBack;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardBuyPlan;
+
+  @NonNull
+  public final android.widget.TextView textPrice;
+
+  protected LayoutProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView cardBack,
+      androidx.cardview.widget.CardView cardBuyPlan,
+      android.widget.TextView textPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardBack = cardBack;
+    this.cardBuyPlan = cardBuyPlan;
+    this.textPrice = textPrice;
   }
 
   @NonNull

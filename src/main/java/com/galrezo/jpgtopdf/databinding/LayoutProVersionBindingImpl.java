@@ -19,7 +19,10 @@ public class LayoutProVersionBindingImpl extends LayoutProVersionBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardBack, 1);
+    sViewsWithIds.put(R.id.textPrice, 2);
+    sViewsWithIds.put(R.id.cardBuyPlan, 3);
   }
   // views
   @NonNull
@@ -28,10 +31,13 @@ public class LayoutProVersionBindingImpl extends LayoutProVersionBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutProVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private LayoutProVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.cardview.widget.CardView) bindings[1]
+      , (androidx.cardview.widget.CardView) bindings[3]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
