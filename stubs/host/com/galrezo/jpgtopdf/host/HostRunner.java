@@ -1,6 +1,7 @@
 // Stands in for the phone around the app: the one Robolectric host setup that every test and the
-// start command share. It adds the host stand-ins that Robolectric lacks (the MediaStore provider,
-// PdfDocument, PdfRenderer, the /storage/emulated/0 storage root) to Robolectric's own.
+// start command share. It adds the host parts that Robolectric lacks (the MediaStore provider,
+// PdfDocument, PdfRenderer, the /storage/emulated/0 storage root, Android's pixel byte order) to
+// Robolectric's own.
 package com.galrezo.jpgtopdf.host;
 
 import android.app.Application;
@@ -45,12 +46,13 @@ import java.util.stream.Stream;
  * <li>shadows Environment so that getExternalStorageDirectory() is /storage/emulated/0 and
  * getExternalStoragePublicDirectory(type) is /storage/emulated/0/type, and reports it mounted;</li>
  * <li>shadows PdfDocument and PdfRenderer with pdfbox-android ({@link ShadowPdfDocument},
- * {@link ShadowPdfRenderer});</li>
+ * {@link ShadowPdfRenderer}), and gives Bitmap.copyPixelsFromBuffer/ToBuffer Android's RGBA byte
+ * order ({@link ShadowHostBitmap});</li>
  * <li>after the application is created, registers {@link MediaStoreProvider} under the authority
  * "media" and initialises pdfbox-android's resource loader ({@link #setUpHost}).</li>
  * </ul>
- * A test reads the output files on the storage directly or through the app's content URIs
- * ({@code ShadowContentResolver.getProvider} / {@code getContentResolver().query(...)}).
+ * A test reads the app's output files on the storage directly, or through
+ * {@code getContentResolver().query(MediaStore.Files.getContentUri("external"), ...)}.
  */
 public class HostRunner extends RobolectricTestRunner {
 
