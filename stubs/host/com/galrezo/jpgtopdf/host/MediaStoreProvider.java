@@ -367,8 +367,8 @@ public class MediaStoreProvider extends ContentProvider {
         Predicate<Map<String, Object>> parse() {
             Predicate<Map<String, Object>> p = or();
             if (pos != tokens.size()) throw new IllegalArgumentException("Unexpected " + tokens.get(pos));
-            if (arg != args.length) {
-                throw new IllegalArgumentException("Selection has " + arg + " ? but " + args.length + " arguments");
+            if (args.length > arg) {
+                throw new IllegalArgumentException("Too many bind arguments: " + args.length + " given, " + arg + " needed");
             }
             return p;
         }
@@ -463,8 +463,8 @@ public class MediaStoreProvider extends ContentProvider {
             if (pos >= tokens.size()) throw new IllegalArgumentException("Selection ends early");
             String t = tokens.get(pos++);
             if (t.equals("?")) {
-                if (arg >= args.length) throw new IllegalArgumentException("Missing argument for ? number " + (arg + 1));
-                String v = args[arg++];
+                String v = arg < args.length ? args[arg] : null; // as SQLite, a missing argument binds NULL
+                arg++;
                 return r -> v;
             }
             if (t.equals("(")) {
