@@ -29,22 +29,38 @@ public class MainControl {
     private final IMainFrame frame;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final SysKit sysKit = new SysKit();
-    private final Word word;
+    private final IFind find = new IFind() {
+        @Override
+        public boolean find(String text) {
+            return word != null && word.find(text);
+        }
+
+        @Override
+        public boolean findForward() {
+            return word != null && word.findForward();
+        }
+
+        @Override
+        public boolean findBackward() {
+            return word != null && word.findBackward();
+        }
+    };
+    private Word word;
     private IOfficeToPicture officeToPicture;
     private volatile boolean disposed;
 
     public MainControl(IMainFrame frame) {
         this.frame = frame;
-        word = new Word(frame.getActivity(), this, frame);
     }
 
-    /** The document view: a Word, empty until the opened file is laid out. */
+    /** The document view: a Word once a file has opened, null before that. */
     public View getView() {
         return word;
     }
 
+    /** Search in the opened document; finds nothing while none is open. */
     public IFind getFind() {
-        return word;
+        return find;
     }
 
     public SysKit getSysKit() {
@@ -56,7 +72,8 @@ public class MainControl {
     }
 
     /**
-     * Reads and lays out the file on a worker thread. On the main thread it then fills the view,
+     * Reads and lays out the file on a worker thread. On the main thread it then fills the view
+     * (made on the first success),
      * offers a picture of the first page to the IOfficeToPicture and calls openFileFinish; or,
      * if the file cannot be read, logs the cause and calls error (with a dialog when the frame
      * asks for one).
@@ -86,6 +103,9 @@ public class MainControl {
                     frame.showProgressBar(false);
                 }
                 if (error == null) {
+                    if (word == null) {
+                        word = new Word(frame.getActivity(), this, frame);
+                    }
                     word.setPages(laidOut);
                     sendPicture();
                     frame.openFileFinish();
@@ -125,7 +145,9 @@ public class MainControl {
             return;
         }
         if (actionID == ACTION_INIT_CALLOUT) {
-            word.invalidate();
+            if (word != null) {
+                word.invalidate();
+            }
         } else {
             frame.doActionEvent(actionID, obj);
         }
