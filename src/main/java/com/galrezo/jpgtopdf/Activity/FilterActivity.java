@@ -334,7 +334,13 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
             getOnBackPressedDispatcher().onBackPressed();
 
         } else if (v.getId() == com.galrezo.jpgtopdf.R.id.btnDone) {
-            sendDataBack();
+            // Pages that come from the document scanner go on into a PDF; the image-to-PDF
+            // screens take the edited list back.
+            if (getIntent().getBooleanExtra("fromScan", false)) {
+                createPdf();
+            } else {
+                sendDataBack();
+            }
 
         } else if (v.getId() == com.galrezo.jpgtopdf.R.id.btnDiscard) {
             // Discard clears the flag first, so sendDataBack leaves the shared list as it was and
@@ -680,7 +686,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                         // The MediaStore record must exist first, because the document is then
                         // written through a stream opened on its Uri. protect() has to come before
                         // save() on both branches.
-                        uri = savePDF28Above(context, pdfname, FolderCreation.PATH_SMART_SCAN());
+                        uri = savePDF28Above(context, pdfname, FolderCreation.PATH_SMART_SCAN().replace("/storage/emulated/0/", ""));
                         if (checked) {
                             pdfBox.protect(spp);
                         }
@@ -750,7 +756,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         String relativePath;
         String selection;
 
-        relativePath = Constant.getTargetPath();
+        relativePath = FolderCreation.PATH_SMART_SCAN().replace("/storage/emulated/0/", "");
         // Matches the file name exactly and the folder anywhere in RELATIVE_PATH through LIKE
         // "%<path>/%". Any existing row counts as a clash.
         selection = MediaStore.MediaColumns.RELATIVE_PATH + " like ?" + " and " + MediaStore.Files.FileColumns.DISPLAY_NAME + " = ?";
@@ -826,51 +832,53 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
 
         CropImageOptions cropImageOptions = new CropImageOptions();
         CropImageContractOptions cropImageContractOptions = new CropImageContractOptions(uri, cropImageOptions);
-        cropImageContractOptions.setScaleType(CropImageView.ScaleType.FIT_CENTER);
-        cropImageContractOptions.setCropShape(CropImageView.CropShape.RECTANGLE);
-        cropImageContractOptions.setGuidelines(CropImageView.Guidelines.ON_TOUCH);
-        cropImageContractOptions.setAspectRatio(1, 1);
-        cropImageContractOptions.setMaxZoom(4);
-        cropImageContractOptions.setAutoZoomEnabled(true);
-        cropImageContractOptions.setMultiTouchEnabled(true);
-        cropImageContractOptions.setCenterMoveEnabled(true);
-        cropImageContractOptions.setShowCropOverlay(true);
-        cropImageContractOptions.setAllowFlipping(true);
-        cropImageContractOptions.setSnapRadius(3f);
-        cropImageContractOptions.setTouchRadius(48f);
-        cropImageContractOptions.setInitialCropWindowPaddingRatio(0.1f);
-        cropImageContractOptions.setBorderLineThickness(3f);
-        cropImageContractOptions.setBorderLineColor(Color.argb(170, 255, 255, 255));
-        cropImageContractOptions.setBorderCornerThickness(2f);
-        cropImageContractOptions.setBorderCornerOffset(5f);
-        cropImageContractOptions.setBorderCornerLength(14f);
-        cropImageContractOptions.setBorderCornerColor(Color.WHITE);
-        cropImageContractOptions.setGuidelinesThickness(1f);
-        cropImageContractOptions.setGuidelinesColor(ContextCompat.getColor(FilterActivity.this, com.galrezo.jpgtopdf.R.color.color_of_text));
-        cropImageContractOptions.setBackgroundColor(Color.argb(119, 0, 0, 0));
-        cropImageContractOptions.setMinCropWindowSize(24, 24);
-        cropImageContractOptions.setMinCropResultSize(20, 20);
-        cropImageContractOptions.setMaxCropResultSize(99999, 99999);
-        cropImageContractOptions.setActivityTitle("");
-        cropImageContractOptions.setActivityMenuIconColor(ContextCompat.getColor(FilterActivity.this, com.galrezo.jpgtopdf.R.color.tools));
+        // The served cropper has no setters on CropImageContractOptions: the options are the
+        // public fields of the CropImageOptions it holds.
+        cropImageOptions.scaleType = CropImageView.ScaleType.FIT_CENTER;
+        cropImageOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON_TOUCH;
+        cropImageOptions.aspectRatioX = 1; cropImageOptions.aspectRatioY = 1;
+        cropImageOptions.maxZoom = 4;
+        cropImageOptions.autoZoomEnabled = true;
+        cropImageOptions.multiTouchEnabled = true;
+        cropImageOptions.centerMoveEnabled = true;
+        cropImageOptions.showCropOverlay = true;
+        cropImageOptions.allowFlipping = true;
+        cropImageOptions.snapRadius = 3f;
+        cropImageOptions.touchRadius = 48f;
+        cropImageOptions.initialCropWindowPaddingRatio = 0.1f;
+        cropImageOptions.borderLineThickness = 3f;
+        cropImageOptions.borderLineColor = Color.argb(170, 255, 255, 255);
+        cropImageOptions.borderCornerThickness = 2f;
+        cropImageOptions.borderCornerOffset = 5f;
+        cropImageOptions.borderCornerLength = 14f;
+        cropImageOptions.borderCornerColor = Color.WHITE;
+        cropImageOptions.guidelinesThickness = 1f;
+        cropImageOptions.guidelinesColor = ContextCompat.getColor(FilterActivity.this, com.galrezo.jpgtopdf.R.color.color_of_text);
+        cropImageOptions.backgroundColor = Color.argb(119, 0, 0, 0);
+        cropImageOptions.minCropWindowWidth = 24; cropImageOptions.minCropWindowHeight = 24;
+        cropImageOptions.minCropResultWidth = 20; cropImageOptions.minCropResultHeight = 20;
+        cropImageOptions.maxCropResultWidth = 99999; cropImageOptions.maxCropResultHeight = 99999;
+        cropImageOptions.activityTitle = "";
+        cropImageOptions.activityMenuIconColor = ContextCompat.getColor(FilterActivity.this, com.galrezo.jpgtopdf.R.color.tools);
         // With a null output Uri, the cropper picks where to write. The result is read back
         // through getUriContent in the launcher callback.
-        cropImageContractOptions.setOutputUri(null);
-        cropImageContractOptions.setOutputCompressFormat(Bitmap.CompressFormat.JPEG);
-        cropImageContractOptions.setOutputCompressQuality(90);
-        cropImageContractOptions.setRequestedSize(0, 0);
-        cropImageContractOptions.setRequestedSize(0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE);
-        cropImageContractOptions.setInitialCropWindowRectangle(null);
-        cropImageContractOptions.setInitialRotation(0);
-        cropImageContractOptions.setAllowCounterRotation(false);
-        cropImageContractOptions.setFlipHorizontally(false);
-        cropImageContractOptions.setFlipVertically(false);
-        cropImageContractOptions.setCropMenuCropButtonTitle(null);
-        cropImageContractOptions.setCropMenuCropButtonIcon(0);
-        cropImageContractOptions.setAllowRotation(true);
-        cropImageContractOptions.setNoOutputImage(false);
+        cropImageOptions.customOutputUri = null;
+        cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+        cropImageOptions.outputCompressQuality = 90;
+        cropImageOptions.outputRequestWidth = 0; cropImageOptions.outputRequestHeight = 0;
+        cropImageOptions.outputRequestWidth = 0; cropImageOptions.outputRequestHeight = 0; cropImageOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+        cropImageOptions.initialCropWindowRectangle = null;
+        cropImageOptions.initialRotation = 0;
+        cropImageOptions.allowCounterRotation = false;
+        cropImageOptions.flipHorizontally = false;
+        cropImageOptions.flipVertically = false;
+        cropImageOptions.cropMenuCropButtonTitle = null;
+        cropImageOptions.cropMenuCropButtonIcon = 0;
+        cropImageOptions.allowRotation = true;
+        cropImageOptions.noOutputImage = false;
         // Set last, so the crop window is not locked to the 1:1 ratio chosen above.
-        cropImageContractOptions.setFixAspectRatio(false);
+        cropImageOptions.fixAspectRatio = false;
 
         cropImage.launch(cropImageContractOptions);
     }
@@ -966,6 +974,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         }
         intent.putExtra("name", pdfname);
         intent.putExtra("password", checked);
+        intent.putExtra("fromScan", getIntent().getBooleanExtra("fromScan", false));
         startActivity(intent);
         // Finishing here removes the editor from the back stack once the PDF is done.
         finish();

@@ -19,22 +19,51 @@ public class ActivityFilterImageBindingImpl extends ActivityFilterImageBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.appbar, 1);
+    sViewsWithIds.put(R.id.viewPager, 2);
+    sViewsWithIds.put(R.id.imgPrevious, 3);
+    sViewsWithIds.put(R.id.imgNext, 4);
+    sViewsWithIds.put(R.id.txtSwipeSize, 5);
+    sViewsWithIds.put(R.id.txtSize, 6);
+    sViewsWithIds.put(R.id.recyclerFilter, 7);
+    sViewsWithIds.put(R.id.imgCloses, 8);
+    sViewsWithIds.put(R.id.linLeft, 9);
+    sViewsWithIds.put(R.id.linRight, 10);
+    sViewsWithIds.put(R.id.linAdjust, 11);
+    sViewsWithIds.put(R.id.btnDone, 12);
+    sViewsWithIds.put(R.id.bannerView, 13);
+    sViewsWithIds.put(R.id.frmShimmer, 14);
+    sViewsWithIds.put(R.id.frmMainBannerView, 15);
+    sViewsWithIds.put(R.id.progressBar, 16);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivityFilterImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private ActivityFilterImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
+      , (android.widget.FrameLayout) bindings[13]
+      , (android.widget.TextView) bindings[12]
+      , (android.widget.FrameLayout) bindings[15]
+      , (android.widget.FrameLayout) bindings[14]
+      , (android.widget.ImageView) bindings[8]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.LinearLayout) bindings[11]
+      , (android.widget.LinearLayout) bindings[9]
+      , (android.widget.LinearLayout) bindings[10]
+      , (android.widget.ProgressBar) bindings[16]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+      , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[5]
+      , (androidx.viewpager.widget.ViewPager) bindings[2]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,22 @@ public class DialogBrightnessBindingImpl extends DialogBrightnessBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgCancel, 1);
+    sViewsWithIds.put(R.id.txtProgress, 2);
+    sViewsWithIds.put(R.id.imgDone, 3);
+    sViewsWithIds.put(R.id.progressContarst, 4);
+    sViewsWithIds.put(R.id.progressBrightness, 5);
+    sViewsWithIds.put(R.id.progressDetails, 6);
+    sViewsWithIds.put(R.id.linContarst, 7);
+    sViewsWithIds.put(R.id.cardContrast, 8);
+    sViewsWithIds.put(R.id.txtContrast, 9);
+    sViewsWithIds.put(R.id.linBrightness, 10);
+    sViewsWithIds.put(R.id.cardBrightness, 11);
+    sViewsWithIds.put(R.id.txtBrightness, 12);
+    sViewsWithIds.put(R.id.linDetails, 13);
+    sViewsWithIds.put(R.id.cardDetails, 14);
+    sViewsWithIds.put(R.id.txtDetails, 15);
   }
   // views
   @NonNull
@@ -28,10 +43,25 @@ public class DialogBrightnessBindingImpl extends DialogBrightnessBinding {
   private long mDirtyFlags = -1L;
 
   public DialogBrightnessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private DialogBrightnessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.cardview.widget.CardView) bindings[11]
+      , (androidx.cardview.widget.CardView) bindings[8]
+      , (androidx.cardview.widget.CardView) bindings[14]
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.LinearLayout) bindings[10]
+      , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.LinearLayout) bindings[13]
+      , (android.widget.SeekBar) bindings[5]
+      , (android.widget.SeekBar) bindings[4]
+      , (android.widget.SeekBar) bindings[6]
+      , (android.widget.TextView) bindings[12]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[15]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,18 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class DialogChangesBinding extends ViewDataBinding {
-  protected DialogChangesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnDiscard;
+
+  @NonNull
+  public final android.widget.TextView btnSave;
+
+  protected DialogChangesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnDiscard,
+      android.widget.TextView btnSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDiscard = btnDiscard;
+    this.btnSave = btnSave;
   }
 
   @NonNull

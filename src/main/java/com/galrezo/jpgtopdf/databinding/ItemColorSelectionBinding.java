@@ -16,8 +16,13 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemColorSelectionBinding extends ViewDataBinding {
-  protected ItemColorSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView colorBgs;
+
+  protected ItemColorSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView colorBgs) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.colorBgs = colorBgs;
   }
 
   @NonNull

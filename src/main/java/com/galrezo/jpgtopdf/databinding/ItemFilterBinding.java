@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemFilterBinding extends ViewDataBinding {
-  protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cards;
+
+  @NonNull
+  public final android.widget.ImageView imgSrc;
+
+  @NonNull
+  public final android.widget.TextView txtName;
+
+  protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView cards,
+      android.widget.ImageView imgSrc,
+      android.widget.TextView txtName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cards = cards;
+    this.imgSrc = imgSrc;
+    this.txtName = txtName;
   }
 
   @NonNull

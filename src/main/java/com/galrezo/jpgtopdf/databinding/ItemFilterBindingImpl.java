@@ -19,7 +19,10 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cards, 1);
+    sViewsWithIds.put(R.id.imgSrc, 2);
+    sViewsWithIds.put(R.id.txtName, 3);
   }
   // views
   @NonNull
@@ -28,10 +31,13 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
   private long mDirtyFlags = -1L;
 
   public ItemFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[1]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,13 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class PagerImageBinding extends ViewDataBinding {
-  protected PagerImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgView;
+
+  protected PagerImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgView = imgView;
   }
 
   @NonNull
