@@ -1,0 +1,176 @@
+package com.galrezo.jpgtopdf.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.canhub.cropper.CropImage;
+import com.galrezo.jpgtopdf.Activity.FilterActivity;
+import com.galrezo.jpgtopdf.Activity.FilterImageActivity;
+import com.galrezo.jpgtopdf.Activity.PaintActivity;
+import com.galrezo.jpgtopdf.Model.BitmapModel;
+import com.galrezo.jpgtopdf.R;
+import com.galrezo.jpgtopdf.Utils.Constant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Edit pages (issue 5): FilterActivity with its filter, draw and crop screens. */
+@RunWith(RobolectricTestRunner.class)
+public class EditPagesTest {
+
+    private BitmapModel first;
+    private BitmapModel second;
+
+    @Before
+    public void twoPages() {
+        first = EditTestHelper.page(200, 100);
+        second = EditTestHelper.page(120, 160);
+        Constant.bitmapModelList.clear();
+        Constant.bitmapModelList.add(first);
+        Constant.bitmapModelList.add(second);
+    }
+
+    private FilterActivity openEditor() {
+        FilterActivity activity = Robolectric.buildActivity(FilterActivity.class,
+                new Intent().putExtra("pos", 0)).setup().get();
+        EditTestHelper.idleUntil(() -> activity.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
+        return activity;
+    }
+
+    /** Hands the result of the screen the editor started back to it. */
+    private static void returnResult(Activity from, Activity to, Intent started) {
+        ShadowActivity shadowFrom = shadowOf(from);
+        shadowOf(to).receiveResult(started, shadowFrom.getResultCode(), shadowFrom.getResultIntent());
+    }
+
+    @Test
+    public void rotateFilterBrightenThenDone() {
+        FilterActivity editor = openEditor();
+        editor.findViewById(R.id.imgFilter).performClick();
+        Intent filterIntent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(FilterImageActivity.class.getName(), filterIntent.getComponent().getClassName());
+
+        ActivityController<FilterImageActivity> c = Robolectric.buildActivity(FilterImageActivity.class, filterIntent).setup();
+        FilterImageActivity filters = c.get();
+
+        // Rotate right: 200x100 becomes 100x200 and the blue corner moves from top-left to top-right.
+        filters.findViewById(R.id.linRight).performClick();
+        Bitmap rotated = first.getBitmap();
+        assertEquals(100, rotated.getWidth());
+        assertEquals(200, rotated.getHeight());
+        assertTrue(Color.blue(rotated.getPixel(95, 4)) > 200 && Color.red(rotated.getPixel(95, 4)) < 50);
+        assertTrue(Color.red(rotated.getPixel(4, 4)) > 200);
+
+        // Preset "B / W" (OpenCV): the red page turns grey.
+        RecyclerView presets = filters.findViewById(R.id.recyclerFilter);
+        presets.measure(0, 0);
+        presets.layout(0, 0, 1000, 200);
+        presets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        EditTestHelper.idleUntil(() -> filters.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
+        int p = first.getBitmap().getPixel(50, 100);
+        assertNotEquals(Color.RED, p);
+        assertEquals(Color.red(p), Color.green(p));
+
+        // Adjust sheet: brightness raises the pixels.
+        double before = EditTestHelper.brightness(first.getOriginalBitmap());
+        filters.findViewById(R.id.linAdjust).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        SeekBar bright = sheet.findViewById(R.id.progressBrightness);
+        bright.setProgress(60);
+        shadowOf(bright).getOnSeekBarChangeListener().onStopTrackingTouch(bright);
+        sheet.findViewById(R.id.imgDone).performClick();
+        assertTrue(EditTestHelper.brightness(first.getBitmap()) > before + 100);
+
+        filters.findViewById(R.id.btnDone).performClick();
+        assertTrue(filters.isFinishing());
+        returnResult(filters, editor, filterIntent);
+
+        editor.findViewById(R.id.btnDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("isChange", false));
+        assertEquals(2, Constant.bitmapModelList.size());
+        assertEquals(100, Constant.bitmapModelList.get(0).getBitmap().getWidth());
+        assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getHeight());
+    }
+
+    @Test
+    public void cropResultReplacesThePage() throws Exception {
+        FilterActivity editor = openEditor();
+        editor.findViewById(R.id.imgCrop).performClick();
+        Intent cropIntent = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.canhub.cropper.CropImageActivity", cropIntent.getComponent().getClassName());
+
+        // What the cropper hands back: the cropped JPEG and its Uri in CROP_IMAGE_EXTRA_RESULT.
+        File out = new File(editor.getCacheDir(), "cropped.jpg");
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            Bitmap.createBitmap(first.getBitmap(), 20, 10, 80, 60).compress(Bitmap.CompressFormat.JPEG, 90, fos);
+        }
+        CropImage.ActivityResult cropped = new CropImage.ActivityResult(null, Uri.fromFile(out), null, new float[0], null, 0, null, 1);
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+
+        editor.findViewById(R.id.btnDone).performClick();
+        Bitmap page = Constant.bitmapModelList.get(0).getBitmap();
+        assertEquals(80, page.getWidth());
+        assertEquals(60, page.getHeight());
+        assertSame(second, Constant.bitmapModelList.get(1));
+    }
+
+    @Test
+    public void drawAStrokeThenDiscard() {
+        FilterActivity editor = openEditor();
+        editor.findViewById(R.id.imgEdit).performClick();
+        Intent paintIntent = shadowOf(editor).getNextStartedActivity();
+        PaintActivity paint = Robolectric.buildActivity(PaintActivity.class, paintIntent).setup().visible().get();
+
+        // A horizontal stroke across the middle of the drawing surface.
+        android.view.View surface = paint.findViewById(R.id.mEditor);
+        int y = surface.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int x = 20; x < surface.getWidth() - 10; x += 10) {
+            surface.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 999, MotionEvent.ACTION_UP, surface.getWidth() - 10, y, 0));
+        paint.findViewById(R.id.btnDone).performClick();
+        EditTestHelper.idleUntil(paint::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(paint).getResultCode());
+        assertTrue(shadowOf(paint).getResultIntent().getBooleanExtra("isCrop", false));
+        Bitmap drawn = Constant.bitmapModel.getBitmap();
+        int stroke = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+        assertEquals(Color.parseColor("#5d5bfe"), stroke | 0xff000000);
+
+        // Back with an unsaved drawing asks first; Discard leaves the shared list as it was.
+        returnResult(paint, editor, paintIntent);
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        android.app.Dialog changes = ShadowDialog.getLatestDialog();
+        assertTrue(changes.isShowing());
+        changes.findViewById(R.id.btnDiscard).performClick();
+        assertFalse(shadowOf(editor).getResultIntent().getBooleanExtra("isChange", true));
+        assertSame(first, Constant.bitmapModelList.get(0));
+        assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getWidth());
+    }
+}
