@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class NoDataBinding extends ViewDataBinding {
-  protected NoDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout nodata;
+
+  @NonNull
+  public final android.widget.TextView txtDescription;
+
+  @NonNull
+  public final android.widget.TextView txtNoData;
+
+  protected NoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout nodata,
+      android.widget.TextView txtDescription,
+      android.widget.TextView txtNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nodata = nodata;
+    this.txtDescription = txtDescription;
+    this.txtNoData = txtNoData;
   }
 
   @NonNull
