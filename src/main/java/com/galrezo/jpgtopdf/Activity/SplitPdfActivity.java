@@ -702,7 +702,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                 return false;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
 
-                if (aBoolean == null) {
+                if (status == null) {
                     if (outputFile1 != null && outputFile1.exists()) {
                         outputFile1.delete();
                     }
@@ -710,7 +710,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                         outputFile2.delete();
                     }
                     Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
-                } else if (aBoolean.equals("Nopages")) {
+                } else if ("Nopages".equals(status)) {
                     if (outputFile1 != null && outputFile1.exists()) {
                         outputFile1.delete();
                     }
@@ -718,7 +718,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                         outputFile2.delete();
                     }
                     Toast.makeText(getApplicationContext(), "PDF File must contain more than 1 pages.", Toast.LENGTH_SHORT).show();
-                } else if (aBoolean.equals("notfound")) {
+                } else if ("notfound".equals(status)) {
                     if (outputFile1 != null && outputFile1.exists()) {
                         outputFile1.delete();
                     }
