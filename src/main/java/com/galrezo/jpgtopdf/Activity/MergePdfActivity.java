@@ -542,12 +542,12 @@ public class MergePdfActivity extends AppCompatActivity {
                         // The final merge keeps all documents in main memory. This is why the
                         // total input size is capped before a merge can start.
                         utility.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly());
+                        // The success branch below checks that this string is set. It is only
+                        // assigned once the merge has written the file.
+                        string = "Successful";
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // The success branch below checks that this string is set. It is only assigned
-                    // once the callable has run to this point.
-                    string = "Successful";
                     return false;
 
                 }).subscribeOn(Schedulers.io())
