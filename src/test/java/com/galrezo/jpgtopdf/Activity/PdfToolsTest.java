@@ -16,13 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.FolderCreation;
+import com.galrezo.jpgtopdf.host.HostRunner;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,7 +32,7 @@ import java.io.File;
  * through the PDF picker, the tool's screen and its dialogs, to the output file and the Complete
  * screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PdfToolsTest {
     File three, five, locked;
 
@@ -69,6 +69,7 @@ public class PdfToolsTest {
         // Add more through the picker: it comes back with three.pdf checked.
         merge.openListBtn.performClick();
         Intent forResult = shadowOf(merge).getNextStartedActivityForResult().intent;
+        next(merge, OpenPdfActivity.class);
         OpenPdfActivity more = start(forResult);
         tapRow(more, "three.pdf");
         more.binding.done.performClick();
