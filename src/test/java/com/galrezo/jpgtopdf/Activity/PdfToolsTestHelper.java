@@ -150,15 +150,19 @@ class PdfToolsTestHelper {
         List<PdfModel> rows = picker.adapter.getData();
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).getFilename().equals(fileName)) {
-                RecyclerView recycler = picker.binding.recycler;
-                recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                recycler.layout(0, 0, 1080, 4000);
-                recycler.findViewHolderForAdapterPosition(i).itemView.performClick();
+                tapItem(picker.binding.recycler, i);
                 return;
             }
         }
         fail(fileName + " is not listed");
+    }
+
+    /** Taps the row or tile at a position of a list. */
+    static void tapItem(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     static Dialog latestDialog() {
