@@ -549,10 +549,8 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 String newName = pdfname.getText().toString().trim();
-                String folderPath = Environment.DIRECTORY_DOCUMENTS + "/JPGtoPDF";
-                // The folder path here is relative ("Documents/JPGtoPDF"), unlike the absolute
-                // path used when listing.
-                boolean fileExistsInFolders = Constant.isFileExistsInRandomFolders(folderPath, newName);
+                String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/JPGtoPDF";
+                boolean fileExistsInFolders = Constant.isFileExistsInRandomFolders(folderPath, newName + ".pdf");
 
                 if (fileExistsInFolders) {
                     pdfname.setError("Enter Name is Exist");
@@ -664,7 +662,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             valuesOver.put(MediaStore.MediaColumns.IS_PENDING, 1);
             contentResolver.update(uri, valuesOver, null, null);
             valuesOver.clear();
-            valuesOver.put(MediaStore.MediaColumns.DISPLAY_NAME, name); // New name
+            valuesOver.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".pdf"); // New name
             valuesOver.put(MediaStore.MediaColumns.IS_PENDING, 0);
             contentResolver.update(uri, valuesOver, null, null);
             return true;

@@ -1124,7 +1124,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             String newPdfName = inputpdfName.getText().toString().trim();
             // The name is checked for existing files before the empty check, so an empty name is
             // first tested against the folders.
-            if (Constant.isFileExistsInRandomFolders(Environment.DIRECTORY_DOCUMENTS + "/JPGtoPDF", newPdfName)) {
+            if (Constant.isFileExistsInRandomFolders(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/JPGtoPDF", newPdfName + ".pdf")) {
                 inputpdfName.setError("Enter Name is Exist");
                 inputpdfName.requestFocus();
             } else {
@@ -1234,7 +1234,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
 
             // Update the display name of the file
             values.clear();
-            values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName);
+            values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName + ".pdf");
             values.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
             contentResolver.update(contentUri, values, null, null);
 

@@ -20,41 +20,36 @@ public class ActivityFavListBindingImpl extends ActivityFavListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bannerView, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.favRV, 2);
-    sViewsWithIds.put(R.id.frmMainBannerView, 3);
-    sViewsWithIds.put(R.id.frmShimmer, 4);
-    sViewsWithIds.put(R.id.imgNoData, 5);
-    sViewsWithIds.put(R.id.main, 6);
-    sViewsWithIds.put(R.id.noData, 7);
-    sViewsWithIds.put(R.id.toolbar, 8);
-    sViewsWithIds.put(R.id.txtNewPDF, 9);
-    sViewsWithIds.put(R.id.txtNoPdfAvailable, 10);
+    sViewsWithIds.put(R.id.noData, 3);
+    sViewsWithIds.put(R.id.imgNoData, 4);
+    sViewsWithIds.put(R.id.txtNoPdfAvailable, 5);
+    sViewsWithIds.put(R.id.txtNewPDF, 6);
+    sViewsWithIds.put(R.id.frmMainBannerView, 7);
+    sViewsWithIds.put(R.id.frmShimmer, 8);
+    sViewsWithIds.put(R.id.bannerView, 9);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivityFavListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ActivityFavListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.FrameLayout) bindings[1]
+      , (android.widget.FrameLayout) bindings[9]
       , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-      , (android.widget.FrameLayout) bindings[3]
-      , (android.widget.FrameLayout) bindings[4]
-      , (android.widget.ImageView) bindings[5]
-      , (android.widget.LinearLayout) bindings[6]
-      , (android.widget.RelativeLayout) bindings[7]
-      , bindings[8] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[8]) : null
-      , (android.widget.TextView) bindings[9]
-      , (android.widget.TextView) bindings[10]
+      , (android.widget.FrameLayout) bindings[7]
+      , (android.widget.FrameLayout) bindings[8]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.LinearLayout) bindings[0]
+      , (android.widget.RelativeLayout) bindings[3]
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[5]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,22 +19,41 @@ public class ActivityGeneratedPdfBindingImpl extends ActivityGeneratedPdfBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.imgNoData, 4);
+    sViewsWithIds.put(R.id.txtNoPdfAvailable, 5);
+    sViewsWithIds.put(R.id.txtNewPDF, 6);
+    sViewsWithIds.put(R.id.progress, 7);
+    sViewsWithIds.put(R.id.progressBar, 8);
+    sViewsWithIds.put(R.id.frmMainBannerView, 9);
+    sViewsWithIds.put(R.id.frmShimmer, 10);
+    sViewsWithIds.put(R.id.bannerView, 11);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivityGeneratedPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ActivityGeneratedPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[11]
+      , (android.widget.FrameLayout) bindings[9]
+      , (android.widget.FrameLayout) bindings[10]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.LinearLayout) bindings[0]
+      , (android.widget.ProgressBar) bindings[7]
+      , (android.widget.ProgressBar) bindings[8]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[5]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,8 +16,18 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class DialogDeleteBinding extends ViewDataBinding {
-  protected DialogDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galrezo.jpgtopdf.databinding.DialogBottomBinding bottom;
+
+  @NonNull
+  public final android.widget.TextView deleteDiscribtion;
+
+  protected DialogDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galrezo.jpgtopdf.databinding.DialogBottomBinding bottom,
+      android.widget.TextView deleteDiscribtion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottom = bottom;
+    this.deleteDiscribtion = deleteDiscribtion;
   }
 
   @NonNull

@@ -18,8 +18,13 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
+      new String[] {"dialog_bottom"},
+      new int[] {2},
+      new int[] {R.layout.dialog_bottom});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.deleteDiscribtion, 1);
   }
   // views
   @NonNull
@@ -28,11 +33,14 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
   private long mDirtyFlags = -1L;
 
   public DialogDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+      , (com.galrezo.jpgtopdf.databinding.DialogBottomBinding) bindings[2]
+      , (android.widget.TextView) bindings[1]
       );
+    setContainedBinding(this.bottom);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -42,8 +50,9 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
+    bottom.invalidateAll();
     requestRebind();
   }
 
@@ -54,12 +63,21 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
             return true;
         }
     }
+    if (bottom.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    bottom.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -72,5 +90,6 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+    executeBindingsOn(bottom);
   }
 }
