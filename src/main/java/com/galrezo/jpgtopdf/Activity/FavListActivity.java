@@ -662,7 +662,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             valuesOver.put(MediaStore.MediaColumns.IS_PENDING, 1);
             contentResolver.update(uri, valuesOver, null, null);
             valuesOver.clear();
-            valuesOver.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".pdf"); // New name
+            valuesOver.put(MediaStore.MediaColumns.DISPLAY_NAME, name); // New name
             valuesOver.put(MediaStore.MediaColumns.IS_PENDING, 0);
             contentResolver.update(uri, valuesOver, null, null);
             return true;

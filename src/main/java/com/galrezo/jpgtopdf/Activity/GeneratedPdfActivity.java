@@ -1234,7 +1234,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
 
             // Update the display name of the file
             values.clear();
-            values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName + ".pdf");
+            values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName);
             values.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
             contentResolver.update(contentUri, values, null, null);
 
