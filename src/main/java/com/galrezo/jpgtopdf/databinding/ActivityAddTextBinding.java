@@ -16,8 +16,48 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ActivityAddTextBinding extends ViewDataBinding {
-  protected ActivityAddTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout bannerView;
+
+  @NonNull
+  public final android.view.View colorBgs;
+
+  @NonNull
+  public final android.widget.FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmShimmer;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton mBtnSave;
+
+  @NonNull
+  public final android.widget.EditText mEditor;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTextRecyclerView;
+
+  @NonNull
+  public final com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar;
+
+  protected ActivityAddTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout bannerView,
+      android.view.View colorBgs,
+      android.widget.FrameLayout frmMainBannerView,
+      android.widget.FrameLayout frmShimmer,
+      com.google.android.material.button.MaterialButton mBtnSave,
+      android.widget.EditText mEditor,
+      androidx.recyclerview.widget.RecyclerView rvTextRecyclerView,
+      com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.colorBgs = colorBgs;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.mBtnSave = mBtnSave;
+    this.mEditor = mEditor;
+    this.rvTextRecyclerView = rvTextRecyclerView;
+    this.toolbar = toolbar;
   }
 
   @NonNull

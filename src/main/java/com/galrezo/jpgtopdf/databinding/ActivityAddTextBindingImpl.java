@@ -19,7 +19,15 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.mEditor, 2);
+    sViewsWithIds.put(R.id.colorBgs, 3);
+    sViewsWithIds.put(R.id.mBtnSave, 4);
+    sViewsWithIds.put(R.id.rvTextRecyclerView, 5);
+    sViewsWithIds.put(R.id.frmMainBannerView, 6);
+    sViewsWithIds.put(R.id.frmShimmer, 7);
+    sViewsWithIds.put(R.id.bannerView, 8);
   }
   // views
   @NonNull
@@ -28,10 +36,18 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityAddTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityAddTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[8]
+      , (android.view.View) bindings[3]
+      , (android.widget.FrameLayout) bindings[6]
+      , (android.widget.FrameLayout) bindings[7]
+      , (com.google.android.material.button.MaterialButton) bindings[4]
+      , (android.widget.EditText) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,43 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ActivitySignatureBinding extends ViewDataBinding {
-  protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout bannerView;
+
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fabSignature;
+
+  @NonNull
+  public final android.widget.FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmShimmer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mainRecycleView;
+
+  @NonNull
+  public final android.widget.TextView toDoEmptyView;
+
+  @NonNull
+  public final com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar;
+
+  protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout bannerView,
+      com.google.android.material.floatingactionbutton.FloatingActionButton fabSignature,
+      android.widget.FrameLayout frmMainBannerView,
+      android.widget.FrameLayout frmShimmer,
+      androidx.recyclerview.widget.RecyclerView mainRecycleView,
+      android.widget.TextView toDoEmptyView,
+      com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.fabSignature = fabSignature;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.mainRecycleView = mainRecycleView;
+    this.toDoEmptyView = toDoEmptyView;
+    this.toolbar = toolbar;
   }
 
   @NonNull

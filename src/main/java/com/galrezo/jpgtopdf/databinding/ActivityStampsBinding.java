@@ -16,8 +16,33 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ActivityStampsBinding extends ViewDataBinding {
-  protected ActivityStampsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout bannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmShimmer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvStampsList;
+
+  @NonNull
+  public final com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar;
+
+  protected ActivityStampsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout bannerView,
+      android.widget.FrameLayout frmMainBannerView,
+      android.widget.FrameLayout frmShimmer,
+      androidx.recyclerview.widget.RecyclerView rvStampsList,
+      com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.rvStampsList = rvStampsList;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -19,7 +19,12 @@ public class ActivityStampsBindingImpl extends ActivityStampsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.rvStampsList, 2);
+    sViewsWithIds.put(R.id.frmMainBannerView, 3);
+    sViewsWithIds.put(R.id.frmShimmer, 4);
+    sViewsWithIds.put(R.id.bannerView, 5);
   }
   // views
   @NonNull
@@ -28,10 +33,15 @@ public class ActivityStampsBindingImpl extends ActivityStampsBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityStampsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityStampsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[5]
+      , (android.widget.FrameLayout) bindings[3]
+      , (android.widget.FrameLayout) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,43 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class BottomsheetPdfOprtionBinding extends ViewDataBinding {
-  protected BottomsheetPdfOprtionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView dateItemTimeTextView;
+
+  @NonNull
+  public final android.widget.TextView fileItemTextview;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvDelete;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvEdit;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvRename;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvShare;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvopen;
+
+  protected BottomsheetPdfOprtionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView dateItemTimeTextView,
+      android.widget.TextView fileItemTextview,
+      com.google.android.material.card.MaterialCardView mcvDelete,
+      com.google.android.material.card.MaterialCardView mcvEdit,
+      com.google.android.material.card.MaterialCardView mcvRename,
+      com.google.android.material.card.MaterialCardView mcvShare,
+      com.google.android.material.card.MaterialCardView mcvopen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateItemTimeTextView = dateItemTimeTextView;
+    this.fileItemTextview = fileItemTextview;
+    this.mcvDelete = mcvDelete;
+    this.mcvEdit = mcvEdit;
+    this.mcvRename = mcvRename;
+    this.mcvShare = mcvShare;
+    this.mcvopen = mcvopen;
   }
 
   @NonNull

@@ -19,7 +19,14 @@ public class BottomsheetPdfOprtionBindingImpl extends BottomsheetPdfOprtionBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fileItemTextview, 1);
+    sViewsWithIds.put(R.id.dateItemTimeTextView, 2);
+    sViewsWithIds.put(R.id.mcvopen, 3);
+    sViewsWithIds.put(R.id.mcvEdit, 4);
+    sViewsWithIds.put(R.id.mcvRename, 5);
+    sViewsWithIds.put(R.id.mcvShare, 6);
+    sViewsWithIds.put(R.id.mcvDelete, 7);
   }
   // views
   @NonNull
@@ -28,10 +35,17 @@ public class BottomsheetPdfOprtionBindingImpl extends BottomsheetPdfOprtionBindi
   private long mDirtyFlags = -1L;
 
   public BottomsheetPdfOprtionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BottomsheetPdfOprtionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[1]
+      , (com.google.android.material.card.MaterialCardView) bindings[7]
+      , (com.google.android.material.card.MaterialCardView) bindings[4]
+      , (com.google.android.material.card.MaterialCardView) bindings[5]
+      , (com.google.android.material.card.MaterialCardView) bindings[6]
+      , (com.google.android.material.card.MaterialCardView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,43 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class BottomsheetPdfSortBinding extends ViewDataBinding {
-  protected BottomsheetPdfSortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RadioGroup rGroup;
+
+  @NonNull
+  public final android.widget.RadioButton rbAsc;
+
+  @NonNull
+  public final android.widget.RadioButton rbDesc;
+
+  @NonNull
+  public final android.widget.RadioButton rbHigh;
+
+  @NonNull
+  public final android.widget.RadioButton rbLatest;
+
+  @NonNull
+  public final android.widget.RadioButton rbLow;
+
+  @NonNull
+  public final android.widget.RadioButton rbOld;
+
+  protected BottomsheetPdfSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RadioGroup rGroup,
+      android.widget.RadioButton rbAsc,
+      android.widget.RadioButton rbDesc,
+      android.widget.RadioButton rbHigh,
+      android.widget.RadioButton rbLatest,
+      android.widget.RadioButton rbLow,
+      android.widget.RadioButton rbOld) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rGroup = rGroup;
+    this.rbAsc = rbAsc;
+    this.rbDesc = rbDesc;
+    this.rbHigh = rbHigh;
+    this.rbLatest = rbLatest;
+    this.rbLow = rbLow;
+    this.rbOld = rbOld;
   }
 
   @NonNull

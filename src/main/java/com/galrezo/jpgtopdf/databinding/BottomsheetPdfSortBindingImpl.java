@@ -19,7 +19,14 @@ public class BottomsheetPdfSortBindingImpl extends BottomsheetPdfSortBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rGroup, 1);
+    sViewsWithIds.put(R.id.rbAsc, 2);
+    sViewsWithIds.put(R.id.rbDesc, 3);
+    sViewsWithIds.put(R.id.rbLatest, 4);
+    sViewsWithIds.put(R.id.rbOld, 5);
+    sViewsWithIds.put(R.id.rbLow, 6);
+    sViewsWithIds.put(R.id.rbHigh, 7);
   }
   // views
   @NonNull
@@ -28,10 +35,17 @@ public class BottomsheetPdfSortBindingImpl extends BottomsheetPdfSortBinding {
   private long mDirtyFlags = -1L;
 
   public BottomsheetPdfSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BottomsheetPdfSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.RadioGroup) bindings[1]
+      , (android.widget.RadioButton) bindings[2]
+      , (android.widget.RadioButton) bindings[3]
+      , (android.widget.RadioButton) bindings[7]
+      , (android.widget.RadioButton) bindings[4]
+      , (android.widget.RadioButton) bindings[6]
+      , (android.widget.RadioButton) bindings[5]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,18 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class BottomsheetSignatureBinding extends ViewDataBinding {
-  protected BottomsheetSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvImageLibrary;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvSignatureCollection;
+
+  protected BottomsheetSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView mcvImageLibrary,
+      com.google.android.material.card.MaterialCardView mcvSignatureCollection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mcvImageLibrary = mcvImageLibrary;
+    this.mcvSignatureCollection = mcvSignatureCollection;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class BottomsheetSignatureBindingImpl extends BottomsheetSignatureBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mcvSignature_collection, 1);
+    sViewsWithIds.put(R.id.mcvImage_library, 2);
   }
   // views
   @NonNull
@@ -28,10 +30,12 @@ public class BottomsheetSignatureBindingImpl extends BottomsheetSignatureBinding
   private long mDirtyFlags = -1L;
 
   public BottomsheetSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private BottomsheetSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[2]
+      , (com.google.android.material.card.MaterialCardView) bindings[1]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

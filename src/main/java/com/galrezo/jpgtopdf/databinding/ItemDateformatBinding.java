@@ -16,8 +16,18 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemDateformatBinding extends ViewDataBinding {
-  protected ItemDateformatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView ItemTextview;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cdText;
+
+  protected ItemDateformatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView ItemTextview,
+      com.google.android.material.card.MaterialCardView cdText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ItemTextview = ItemTextview;
+    this.cdText = cdText;
   }
 
   @NonNull

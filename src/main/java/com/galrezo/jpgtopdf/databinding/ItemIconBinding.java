@@ -16,8 +16,18 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemIconBinding extends ViewDataBinding {
-  protected ItemIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView assertImage;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvAssertImage;
+
+  protected ItemIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView assertImage,
+      com.google.android.material.card.MaterialCardView mcvAssertImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.assertImage = assertImage;
+    this.mcvAssertImage = mcvAssertImage;
   }
 
   @NonNull

@@ -16,8 +16,38 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemPdfBinding extends ViewDataBinding {
-  protected ItemPdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardParent;
+
+  @NonNull
+  public final android.widget.ImageView check;
+
+  @NonNull
+  public final android.widget.TextView dateItemTimeTextView;
+
+  @NonNull
+  public final android.widget.TextView fileItemTextview;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvImgOption;
+
+  @NonNull
+  public final android.widget.FrameLayout menu;
+
+  protected ItemPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView cardParent,
+      android.widget.ImageView check,
+      android.widget.TextView dateItemTimeTextView,
+      android.widget.TextView fileItemTextview,
+      com.google.android.material.card.MaterialCardView mcvImgOption,
+      android.widget.FrameLayout menu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardParent = cardParent;
+    this.check = check;
+    this.dateItemTimeTextView = dateItemTimeTextView;
+    this.fileItemTextview = fileItemTextview;
+    this.mcvImgOption = mcvImgOption;
+    this.menu = menu;
   }
 
   @NonNull

@@ -19,7 +19,13 @@ public class ItemPdfBindingImpl extends ItemPdfBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.card_parent, 1);
+    sViewsWithIds.put(R.id.fileItemTextview, 2);
+    sViewsWithIds.put(R.id.dateItemTimeTextView, 3);
+    sViewsWithIds.put(R.id.check, 4);
+    sViewsWithIds.put(R.id.menu, 5);
+    sViewsWithIds.put(R.id.mcvImgOption, 6);
   }
   // views
   @NonNull
@@ -28,10 +34,16 @@ public class ItemPdfBindingImpl extends ItemPdfBinding {
   private long mDirtyFlags = -1L;
 
   public ItemPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[1]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[2]
+      , (com.google.android.material.card.MaterialCardView) bindings[6]
+      , (android.widget.FrameLayout) bindings[5]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,8 +16,13 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemStampBinding extends ViewDataBinding {
-  protected ItemStampBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView assertImage;
+
+  protected ItemStampBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView assertImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.assertImage = assertImage;
   }
 
   @NonNull

@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemTextBinding extends ViewDataBinding {
-  protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView ItemTextview;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cdText;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView mcvTextOption;
+
+  protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView ItemTextview,
+      com.google.android.material.card.MaterialCardView cdText,
+      com.google.android.material.card.MaterialCardView mcvTextOption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ItemTextview = ItemTextview;
+    this.cdText = cdText;
+    this.mcvTextOption = mcvTextOption;
   }
 
   @NonNull

@@ -310,6 +310,11 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                                     } else {
                                         createPdfFromBitmap(bitmap);
                                     }
+                                    // RxJava turns a null from fromCallable into an error, so the
+                                    // null (or an undecodable image) arrives here.
+                                }, error -> {
+                                    binding.llProgress.progress.setVisibility(View.GONE);
+                                    toast("Something wrong please try again!");
                                 }));
                     } else {
                         binding.llProgress.progress.setVisibility(View.GONE);
@@ -1107,7 +1112,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
         DialogSortBy.show(getSupportFragmentManager(), "Sort By");
     }
 
-    // 1/2: name asc/desc, 3/4: date asc/desc, 5/6: size asc/desc
+    // 1/2: name asc/desc, 3/4: date newest/oldest first, 5/6: size asc/desc
     public void PDFSortingArrayList(int SortBy, List<PDFFileModel> PDFitemsList) {
         // The adapter's current list is sorted in place, whether that is the full list or a
         // filtered one. A code outside 1–6 leaves the order unchanged but still refreshes the
@@ -1117,9 +1122,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
         } else if (SortBy == 2) {
             Collections.sort(adapter.getList(), Comparators.NAMEDes);
         } else if (SortBy == 3) {
-            Collections.sort(adapter.getList(), Comparators.DATEAes);
-        } else if (SortBy == 4) {
             Collections.sort(adapter.getList(), Comparators.DATEDes);
+        } else if (SortBy == 4) {
+            Collections.sort(adapter.getList(), Comparators.DATEAes);
         } else if (SortBy == 5) {
             Collections.sort(adapter.getList(), Comparators.SIZEAes);
         } else if (SortBy == 6) {
@@ -1247,6 +1252,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                             } else {
                                 createPdfFromBitmap(bitmap);
                             }
+                        }, error -> {
+                            binding.llProgress.progress.setVisibility(View.GONE);
+                            toast("Something wrong please try again!");
                         }));
             } else {
                 binding.llProgress.progress.setVisibility(View.GONE);
