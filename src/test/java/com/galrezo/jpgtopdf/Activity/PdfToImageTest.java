@@ -4,7 +4,6 @@ import static com.galrezo.jpgtopdf.Activity.PdfToolsTestHelper.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.galrezo.jpgtopdf.host.HostRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,10 +35,9 @@ public class PdfToImageTest {
         grantStorage();
     }
 
-    /** From the picker to the page grid of the named file, once its thumbnails are shown. */
+    /** From the home card through the picker to the page grid of the named file, once its thumbnails are shown. */
     private PdfViewActivity pages(String file) throws Exception {
-        OpenPdfActivity picker = start(new Intent(RuntimeEnvironment.getApplication(), OpenPdfActivity.class)
-                .putExtra("isSplit", true).putExtra("pdfToImage", true));
+        OpenPdfActivity picker = fromHome(R.id.pdfToImage, 0);
         tapRow(picker, file);
         return start(next(picker, PdfViewActivity.class));
     }

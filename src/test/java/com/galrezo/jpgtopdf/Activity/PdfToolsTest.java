@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Merge, split, delete pages, lock and unlock, each run as a user runs it: from the tool's entry
- * through the PDF picker, the tool's screen and its dialogs, to the output file and the Complete
+ * Merge, split, delete pages, lock and unlock, each run as a user runs it: from the tool's home
+ * card through the PDF picker, the tool's screen and its dialogs, to the output file and the Complete
  * screen.
  */
 @RunWith(HostRunner.class)
@@ -44,15 +44,6 @@ public class PdfToolsTest {
         locked = makePdf("locked.pdf", 3, "known");
     }
 
-    /** The picker as the home card opens it. */
-    private OpenPdfActivity picker(boolean isSplit, boolean isDelete, boolean isLock, boolean lockPage) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenPdfActivity.class)
-                .putExtra("isSplit", isSplit);
-        if (isDelete) intent.putExtra("isDelete", true);
-        if (isLock) intent.putExtra("isSplit", true).putExtra("isDelete", false).putExtra("isLock", true).putExtra("LockPage", lockPage);
-        return start(intent);
-    }
-
     private <T extends Activity> T pick(OpenPdfActivity picker, String file, Class<T> screen) throws Exception {
         tapRow(picker, file);
         return start(next(picker, screen));
@@ -60,7 +51,7 @@ public class PdfToolsTest {
 
     @Test
     public void mergeKeepsTheChosenOrder() throws Exception {
-        OpenPdfActivity picker = picker(false, false, false, false);
+        OpenPdfActivity picker = fromHome(R.id.mergePdf, 0);
         tapRow(picker, "five.pdf");
         picker.binding.done.performClick();
         MergePdfActivity merge = start(next(picker, MergePdfActivity.class));
@@ -86,7 +77,7 @@ public class PdfToolsTest {
 
     @Test
     public void splitListedPagesFromTheRest() throws Exception {
-        SplitPdfActivity split = pick(picker(true, false, false, false), "five.pdf", SplitPdfActivity.class);
+        SplitPdfActivity split = pick(fromHome(R.id.splitPdf, 0), "five.pdf", SplitPdfActivity.class);
         waitFor("the page count", () -> split.size == 5);
         split.rb1.performClick();
         split.page_no_edittext.setText("2");
@@ -103,7 +94,7 @@ public class PdfToolsTest {
 
     @Test
     public void deletePagesKeepsTheOthers() throws Exception {
-        DeletePdfPageActivity delete = pick(picker(true, true, false, false), "five.pdf", DeletePdfPageActivity.class);
+        DeletePdfPageActivity delete = pick(fromHome(R.id.deletePdf, 0), "five.pdf", DeletePdfPageActivity.class);
         waitFor("the page count", () -> delete.size == 5);
         delete.page_no_edittext.setText("1,3");
         delete.nextBtn.performClick();
@@ -116,7 +107,7 @@ public class PdfToolsTest {
 
     @Test
     public void lockThenUnlock() throws Exception {
-        Lock_UnLockPdf lock = pick(picker(true, false, true, true), "three.pdf", Lock_UnLockPdf.class);
+        Lock_UnLockPdf lock = pick(fromHome(R.id.securiteBtn, R.id.lockBtn), "three.pdf", Lock_UnLockPdf.class);
         waitFor("the document", () -> lock.document != null);
         lock.binding.password.setText("secret");
         lock.binding.conpass.setText("secret");
@@ -130,7 +121,7 @@ public class PdfToolsTest {
         assertThrows(InvalidPasswordException.class, () -> PDDocument.load(safe).close());
         assertEquals("1,2,3", pagesOf(safe, "secret"));
 
-        Lock_UnLockPdf unlock = pick(picker(true, false, true, false), "locked.pdf", Lock_UnLockPdf.class);
+        Lock_UnLockPdf unlock = pick(fromHome(R.id.securiteBtn, R.id.unlockBtn), "locked.pdf", Lock_UnLockPdf.class);
         unlock.binding.password.setText("known");
         unlock.binding.imgNext.performClick();
         name = latestDialog();
@@ -147,7 +138,7 @@ public class PdfToolsTest {
     /** Page lists past the end or malformed, too few or locked merge inputs, a wrong password. */
     @Test
     public void refusals() throws Exception {
-        SplitPdfActivity split = pick(picker(true, false, false, false), "five.pdf", SplitPdfActivity.class);
+        SplitPdfActivity split = pick(fromHome(R.id.splitPdf, 0), "five.pdf", SplitPdfActivity.class);
         waitFor("the page count", () -> split.size == 5);
         split.rb1.performClick();
         split.page_no_edittext.setText("2,9");
@@ -157,13 +148,13 @@ public class PdfToolsTest {
         split.btnNext.performClick();
         assertEquals("Enter valid string format", ShadowToast.getTextOfLatestToast());
 
-        DeletePdfPageActivity delete = pick(picker(true, true, false, false), "three.pdf", DeletePdfPageActivity.class);
+        DeletePdfPageActivity delete = pick(fromHome(R.id.deletePdf, 0), "three.pdf", DeletePdfPageActivity.class);
         waitFor("the page count", () -> delete.size == 3);
         delete.page_no_edittext.setText("4");
         delete.nextBtn.performClick();
         assertEquals("One or more page numbers are greater than the maximum size", ShadowToast.getTextOfLatestToast());
 
-        OpenPdfActivity picker = picker(false, false, false, false);
+        OpenPdfActivity picker = fromHome(R.id.mergePdf, 0);
         tapRow(picker, "five.pdf");
         tapRow(picker, "locked.pdf");
         picker.binding.done.performClick();
@@ -174,7 +165,7 @@ public class PdfToolsTest {
         merge.done.performClick();
         assertEquals("Please Select atleast 2 Files", ShadowToast.getTextOfLatestToast());
 
-        Lock_UnLockPdf unlock = pick(picker(true, false, true, false), "locked.pdf", Lock_UnLockPdf.class);
+        Lock_UnLockPdf unlock = pick(fromHome(R.id.securiteBtn, R.id.unlockBtn), "locked.pdf", Lock_UnLockPdf.class);
         unlock.binding.password.setText("wrong");
         unlock.binding.imgNext.performClick();
         Dialog name = latestDialog();

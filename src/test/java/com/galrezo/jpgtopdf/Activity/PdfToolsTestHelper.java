@@ -112,6 +112,23 @@ class PdfToolsTestHelper {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * Opens the home screen and taps a tool card (and, for the lock card, the choice in its
+     * dialog), returning the PDF picker that opens.
+     */
+    static OpenPdfActivity fromHome(int card, int choice) throws ClassNotFoundException {
+        FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // Whatever the home screen opened by itself is not what this test follows.
+        }
+        home.findViewById(card).performClick();
+        if (choice != 0) {
+            click(latestDialog().getWindow().getDecorView(), choice);
+        }
+        return start(next(home, OpenPdfActivity.class));
+    }
+
     /** The screen an activity started last, checked to be of the given class. */
     static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
