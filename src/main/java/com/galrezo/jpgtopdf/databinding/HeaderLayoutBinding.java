@@ -26,7 +26,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
   public final android.widget.LinearLayout forGeneratedFile;
 
   @NonNull
-  public final android.widget.LinearLayout headerMain;
+  public final android.widget.RelativeLayout headerMain;
 
   @NonNull
   public final android.widget.ImageView imageSpace;
@@ -46,7 +46,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView titleTxt;
 
-  private HeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView backBtn, @NonNull android.widget.LinearLayout forGeneratedFile, @NonNull android.widget.LinearLayout headerMain, @NonNull android.widget.ImageView imageSpace, @NonNull android.widget.ImageView search, @NonNull android.widget.EditText searchEt, @NonNull android.widget.ImageView selection, @NonNull android.widget.ImageView sort, @NonNull android.widget.TextView titleTxt) {
+  private HeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView backBtn, @NonNull android.widget.LinearLayout forGeneratedFile, @NonNull android.widget.RelativeLayout headerMain, @NonNull android.widget.ImageView imageSpace, @NonNull android.widget.ImageView search, @NonNull android.widget.EditText searchEt, @NonNull android.widget.ImageView selection, @NonNull android.widget.ImageView sort, @NonNull android.widget.TextView titleTxt) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.forGeneratedFile = forGeneratedFile;
@@ -97,7 +97,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.headerMain;
-      android.widget.LinearLayout headerMain = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RelativeLayout headerMain = ViewBindings.findChildViewById(rootView, id);
       if (headerMain == null) {
         break missingId;
       }
