@@ -16,8 +16,43 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ActivityChoosePdfBinding extends ViewDataBinding {
-  protected ActivityChoosePdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout bannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final android.widget.FrameLayout frmShimmer;
+
+  @NonNull
+  public final android.widget.TextView nodata;
+
+  @NonNull
+  public final android.widget.ProgressBar pdfProgress;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvChoosePdfList;
+
+  @NonNull
+  public final com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar;
+
+  protected ActivityChoosePdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout bannerView,
+      android.widget.FrameLayout frmMainBannerView,
+      android.widget.FrameLayout frmShimmer,
+      android.widget.TextView nodata,
+      android.widget.ProgressBar pdfProgress,
+      androidx.recyclerview.widget.RecyclerView rvChoosePdfList,
+      com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.nodata = nodata;
+    this.pdfProgress = pdfProgress;
+    this.rvChoosePdfList = rvChoosePdfList;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -19,7 +19,14 @@ public class ActivityChoosePdfBindingImpl extends ActivityChoosePdfBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.rvChoosePdfList, 2);
+    sViewsWithIds.put(R.id.pdfProgress, 3);
+    sViewsWithIds.put(R.id.nodata, 4);
+    sViewsWithIds.put(R.id.frmMainBannerView, 5);
+    sViewsWithIds.put(R.id.frmShimmer, 6);
+    sViewsWithIds.put(R.id.bannerView, 7);
   }
   // views
   @NonNull
@@ -28,10 +35,17 @@ public class ActivityChoosePdfBindingImpl extends ActivityChoosePdfBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityChoosePdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityChoosePdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[7]
+      , (android.widget.FrameLayout) bindings[5]
+      , (android.widget.FrameLayout) bindings[6]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.ProgressBar) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , bindings[1] != null ? com.galrezo.jpgtopdf.databinding.HeaderLayoutBinding.bind((View) bindings[1]) : null
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

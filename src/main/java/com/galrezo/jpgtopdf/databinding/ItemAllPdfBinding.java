@@ -16,8 +16,23 @@ import com.galrezo.jpgtopdf.R;
  */
 @SuppressWarnings("unused")
 public abstract class ItemAllPdfBinding extends ViewDataBinding {
-  protected ItemAllPdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtDate;
+
+  @NonNull
+  public final android.widget.TextView txtName;
+
+  @NonNull
+  public final android.widget.TextView txtSize;
+
+  protected ItemAllPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView txtDate,
+      android.widget.TextView txtName,
+      android.widget.TextView txtSize) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtDate = txtDate;
+    this.txtName = txtName;
+    this.txtSize = txtSize;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class ItemAllPdfBindingImpl extends ItemAllPdfBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtName, 1);
+    sViewsWithIds.put(R.id.txtSize, 2);
+    sViewsWithIds.put(R.id.txtDate, 3);
   }
   // views
   @NonNull
@@ -28,10 +31,13 @@ public class ItemAllPdfBindingImpl extends ItemAllPdfBinding {
   private long mDirtyFlags = -1L;
 
   public ItemAllPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemAllPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
