@@ -37,10 +37,17 @@ public final class AppHost {
      * What the user does in the system settings: turns on "Allow access to manage all files".
      */
     public static void grantAllFilesAccess() {
+        setAllFilesAccess(true);
+    }
+
+    /**
+     * Turns the all-files access switch of the system settings on or off.
+     */
+    public static void setAllFilesAccess(boolean allowed) {
         Application app = RuntimeEnvironment.getApplication();
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
-                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
     /**

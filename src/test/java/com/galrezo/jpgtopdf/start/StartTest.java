@@ -29,9 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     private Activity home(boolean grantAccess) {
-        if (grantAccess) {
-            AppHost.grantAllFilesAccess();
-        }
+        AppHost.setAllFilesAccess(grantAccess);
         Activity splash = AppHost.launch();
         assertTrue(splash instanceof Splash_Activity);
         Activity disclosure = AppHost.next(splash, Duration.ofSeconds(5));
