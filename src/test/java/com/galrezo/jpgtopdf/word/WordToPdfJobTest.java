@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -30,7 +31,7 @@ import com.galrezo.jpgtopdf.host.HostRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -43,7 +44,8 @@ public class WordToPdfJobTest {
     public void aDocxAndADocFromTheHomeCardBecomePdfsWithTheirText() throws Exception {
         docx("Report.docx", "Quarterly report of the team", "Second paragraph with more words in it");
         doc("Legacy.doc");
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        // All-files access, as the user grants it in the system settings.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
         convertFromHome("Report.docx", "Report");
         convertFromHome("Legacy.doc", "Legacy");
