@@ -22,6 +22,7 @@ import com.galrezo.jpgtopdf.Activity.CompleteActivity;
 import com.galrezo.jpgtopdf.Activity.DisplaySelectedImageActivity;
 import com.galrezo.jpgtopdf.Activity.GalleryActivity;
 import com.galrezo.jpgtopdf.R;
+import com.galrezo.jpgtopdf.Utils.AppConstants;
 import com.galrezo.jpgtopdf.host.HostRunner;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -75,5 +76,6 @@ public class ImageToPdfJobTest {
 
         CompleteActivity complete = Robolectric.buildActivity(CompleteActivity.class, done).setup().get();
         assertEquals("Holiday.pdf", ((TextView) complete.findViewById(R.id.txtName)).getText().toString());
+        assertEquals(AppConstants.getSize(output("Holiday").length()), ((TextView) complete.findViewById(R.id.txtSize)).getText().toString());
     }
 }
