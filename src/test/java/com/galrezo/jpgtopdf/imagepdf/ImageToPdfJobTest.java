@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrezo.jpgtopdf.Activity.CompleteActivity;
 import com.galrezo.jpgtopdf.Activity.DisplaySelectedImageActivity;
+import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
 import com.galrezo.jpgtopdf.Activity.GalleryActivity;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.AppConstants;
@@ -32,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, Image to PDF, as a user runs it: pick two photos in the gallery, go on, name the PDF, save. */
+/** Job 4, Image to PDF, as a user runs it: the home card, pick two photos in the gallery, go on, name the PDF, save. */
 @RunWith(HostRunner.class)
 public class ImageToPdfJobTest {
 
@@ -40,9 +41,15 @@ public class ImageToPdfJobTest {
     public void twoPickedPhotosBecomeATwoPagePdf() throws Exception {
         photo("Trip", "red.jpg", 300, 200, Color.RED, 1_000_000L);
         photo("Trip", "blue.jpg", 200, 300, Color.BLUE, 2_000_000L);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // The user grants all-files access in the system settings and the photos permission when asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
 
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        home.findViewById(R.id.image_to_pdf_click).performClick();
+        Intent toGallery = shadowOf(home).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), toGallery.getComponent().getClassName());
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, toGallery).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.videoList);
         // The camera tile, then the photos newest first: blue, red.
         waitFor("the gallery grid", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
