@@ -2,7 +2,10 @@ package com.galrezo.jpgtopdf.Activity;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,17 +108,22 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
         } else if (v.getId() == R.id.imgRedo) {
             photoEditor.redo();
         } else if (v.getId() == R.id.btnDone) {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            // The editor renders the page and its strokes into one bitmap of the view's size.
-            photoEditor.saveAsBitmap(bitmap -> {
-                binding.progressBar.setVisibility(View.GONE);
-                Constant.bitmapModel.setBitmap(bitmap);
-                Constant.bitmapModel.setOriginalBitmap(bitmap);
-                Intent intent = new Intent();
-                intent.putExtra("isCrop", true);
-                setResult(RESULT_OK, intent);
-                finish();
-            });
+            // The editor (page and strokes) is drawn again into a bitmap of the page's own size,
+            // mapped back from where the page is shown on screen.
+            Bitmap page = Constant.bitmapModel.getBitmap();
+            Bitmap edited = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(edited);
+            Matrix toPage = new Matrix();
+            binding.mEditor.getSource().getImageMatrix().invert(toPage);
+            canvas.concat(toPage);
+            canvas.translate(-binding.mEditor.getSource().getLeft(), -binding.mEditor.getSource().getTop());
+            binding.mEditor.draw(canvas);
+            Constant.bitmapModel.setBitmap(edited);
+            Constant.bitmapModel.setOriginalBitmap(edited);
+            Intent intent = new Intent();
+            intent.putExtra("isCrop", true);
+            setResult(RESULT_OK, intent);
+            finish();
         }
     }
 

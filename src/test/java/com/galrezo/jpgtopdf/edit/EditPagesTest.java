@@ -160,6 +160,8 @@ public class EditPagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(paint).getResultCode());
         assertTrue(shadowOf(paint).getResultIntent().getBooleanExtra("isCrop", false));
         Bitmap drawn = Constant.bitmapModel.getBitmap();
+        assertEquals(200, drawn.getWidth());
+        assertEquals(100, drawn.getHeight());
         int stroke = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
         assertEquals(Color.parseColor("#5d5bfe"), stroke | 0xff000000);
 
