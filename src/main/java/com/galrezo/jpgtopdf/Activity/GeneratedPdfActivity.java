@@ -1124,7 +1124,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             String newPdfName = inputpdfName.getText().toString().trim();
             // The name is checked for existing files before the empty check, so an empty name is
             // first tested against the folders.
-            if (Constant.isFileExistsInRandomFolders(Environment.DIRECTORY_DOCUMENTS + "/JPGtoPDF", newPdfName)) {
+            if (Constant.isFileExistsInRandomFolders(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/JPGtoPDF", newPdfName + ".pdf")) {
                 inputpdfName.setError("Enter Name is Exist");
                 inputpdfName.requestFocus();
             } else {
