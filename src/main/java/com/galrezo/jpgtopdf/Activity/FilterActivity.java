@@ -656,7 +656,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                         // The MediaStore record must exist first, because the document is then
                         // written through a stream opened on its Uri. protect() has to come before
                         // save() on both branches.
-                        uri = savePDF28Above(context, pdfname, FolderCreation.PATH_SMART_SCAN().replace("/storage/emulated/0/", ""));
+                        uri = savePDF28Above(context, pdfname, FolderCreation.PATH_SMART_SCAN());
                         if (checked) {
                             pdfBox.protect(spp);
                         }

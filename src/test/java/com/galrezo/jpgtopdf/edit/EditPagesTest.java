@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,21 +26,26 @@ import com.galrezo.jpgtopdf.Activity.PaintActivity;
 import com.galrezo.jpgtopdf.Model.BitmapModel;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.Constant;
+import com.galrezo.jpgtopdf.Utils.FolderCreation;
+import com.galrezo.jpgtopdf.host.HostRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /** Edit pages (issue 5): FilterActivity with its filter, draw and crop screens. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class EditPagesTest {
 
     private BitmapModel first;
@@ -174,5 +180,25 @@ public class EditPagesTest {
         assertFalse(shadowOf(editor).getResultIntent().getBooleanExtra("isChange", true));
         assertSame(first, Constant.bitmapModelList.get(0));
         assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getWidth());
+    }
+
+    @Test
+    public void scannedPagesRefuseANameTakenInSmartScan() throws Exception {
+        File taken = new File(FolderCreation.PATH_SMART_SCAN(), "taken.pdf");
+        taken.getParentFile().mkdirs();
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage());
+            pdf.save(taken);
+        }
+        FilterActivity editor = Robolectric.buildActivity(FilterActivity.class,
+                new Intent().putExtra("pos", 0).putExtra("fromScan", true)).setup().get();
+        EditTestHelper.idleUntil(() -> editor.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
+        editor.findViewById(R.id.btnDone).performClick();
+        android.app.Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.inputpdfname)).setText("taken");
+        naming.findViewById(R.id.cardSave).performClick();
+        assertEquals("File name Already Available", ShadowToast.getTextOfLatestToast());
+        assertTrue(naming.isShowing());
+        assertEquals(1, taken.getParentFile().list().length);
     }
 }

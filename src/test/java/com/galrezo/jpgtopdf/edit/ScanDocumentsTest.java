@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,14 +14,21 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.galrezo.jpgtopdf.Activity.CompleteActivity;
 import com.galrezo.jpgtopdf.Activity.FilterActivity;
+import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
 import com.galrezo.jpgtopdf.Activity.ScanIdCardActivity;
 import com.galrezo.jpgtopdf.MyView.CustomTextureView;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.Constant;
+import com.galrezo.jpgtopdf.Utils.FolderCreation;
+import com.galrezo.jpgtopdf.host.AppHost;
+import com.galrezo.jpgtopdf.host.HostRunner;
 import com.galrezo.jpgtopdf.camera.CameraStandIn;
 import com.galrezo.jpgtopdf.documentscanner.DocumentScannerActivity;
 import com.galrezo.jpgtopdf.documentscanner.models.Quad;
@@ -30,32 +38,42 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 
 /** Scan documents (issue 6): camera screen, document scanner, on to the edit screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(shadows = {CameraStandIn.JpegImageReader.class, CameraStandIn.CapturingDevice.class, CameraStandIn.CapturingSession.class})
 public class ScanDocumentsTest {
 
     private final File tempImage = new File(Environment.getExternalStorageDirectory() + "/Documents/JPGtoPDF/tempImage");
     private ScanIdCardActivity camera;
 
-    /** The user grants the camera; the device's camera delivers a 300x200 JPEG on each capture. */
+    /**
+     * The user has granted all-files access and the camera; the device's camera delivers a 300x200
+     * JPEG on each capture. The camera screen is opened from its home card.
+     */
     @Before
     public void openCamera() {
         Application app = RuntimeEnvironment.getApplication();
+        AppHost.grantAllFilesAccess();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         EditTestHelper.page(300, 200).getBitmap().compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
         CameraStandIn.install(app, jpeg.toByteArray());
-        camera = Robolectric.buildActivity(ScanIdCardActivity.class).setup().get();
+        Activity home = AppHost.start(new Intent(app, FirstScreenActivity.class));
+        home.findViewById(R.id.scanIdCard).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScanIdCardActivity.class.getName(), scan.getComponent().getClassName());
+        camera = (ScanIdCardActivity) AppHost.start(scan);
         shadowOf(Looper.getMainLooper()).idle();
+        // The system hands the preview its surface.
         CustomTextureView preview = camera.findViewById(R.id.textureView);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1080, 1080);
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +107,7 @@ public class ScanDocumentsTest {
     }
 
     @Test
-    public void bothSidesOpensScannerAfterTheBackThenCropsToTheQuad() throws Exception {
+    public void bothSidesScanToPdf() throws Exception {
         camera.findViewById(R.id.idCard).performClick();
         camera.findViewById(R.id.bothSideLayout).performClick();
         camera.findViewById(R.id.makeItNow).performClick();
@@ -121,6 +139,26 @@ public class ScanDocumentsTest {
         // The second page kept its full corners.
         assertEquals(200, Constant.bitmapModelList.get(1).getBitmap().getWidth());
         assertEquals(300, Constant.bitmapModelList.get(1).getBitmap().getHeight());
+
+        // Done on the edit screen names the PDF; it is written into the Smart Scan folder.
+        FilterActivity editor = Robolectric.buildActivity(FilterActivity.class, edit).setup().get();
+        EditTestHelper.idleUntil(() -> editor.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        editor.findViewById(R.id.btnDone).performClick();
+        android.app.Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.inputpdfname)).setText("id card");
+        naming.findViewById(R.id.cardSave).performClick();
+        EditTestHelper.idleUntil(editor::isFinishing);
+        Intent complete = shadowOf(editor).getNextStartedActivity();
+        assertEquals(CompleteActivity.class.getName(), complete.getComponent().getClassName());
+        assertTrue(complete.getBooleanExtra("fromScan", false));
+        try (PDDocument pdf = PDDocument.load(new File(FolderCreation.PATH_SMART_SCAN(), "id card.pdf"))) {
+            assertEquals(2, pdf.getNumberOfPages());
+        }
+
+        // The finished screen empties the temp folder and closes the camera.
+        Robolectric.buildActivity(CompleteActivity.class, complete).setup();
+        assertEquals(0, new File(FolderCreation.PATH_TEMP()).list().length);
+        assertTrue(camera.isFinishing());
     }
 
     @Test
