@@ -3,9 +3,12 @@ package com.galrezo.jpgtopdf.Activity;
 import static com.galrezo.jpgtopdf.Activity.PdfToolsTestHelper.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 
 import com.galrezo.jpgtopdf.R;
@@ -48,6 +51,10 @@ public class PdfToImageTest {
 
     /** Saves with the format and quality views tapped, runs the conversion, returns the images. */
     private List<File> convert(PdfViewActivity view, int... options) throws Exception {
+        return images(result(view, options));
+    }
+
+    private ImageResultActivity result(PdfViewActivity view, int... options) throws Exception {
         view.go.performClick();
         View dialog = latestDialog().getWindow().getDecorView();
         for (int option : options) {
@@ -55,7 +62,10 @@ public class PdfToImageTest {
         }
         click(dialog, R.id.cardSave);
         ProgressActivity progress = start(next(view, ProgressActivity.class));
-        ImageResultActivity result = start(waitForStart(progress, ImageResultActivity.class));
+        return start(waitForStart(progress, ImageResultActivity.class));
+    }
+
+    private static List<File> images(ImageResultActivity result) throws IOException {
         List<File> images = new ArrayList<>();
         for (String path : result.arrayList) {
             images.add(new File(path));
@@ -90,7 +100,8 @@ public class PdfToImageTest {
         waitForPages(view);
         tapItem(view.recyclerView, 0);
         tapItem(view.recyclerView, 2);
-        List<File> images = convert(view, R.id.pngClick);
+        ImageResultActivity result = result(view, R.id.pngClick);
+        List<File> images = images(result);
         assertEquals(2, images.size());
         for (File image : images) {
             assertTrue(image.getName().endsWith(".png"));
@@ -101,6 +112,15 @@ public class PdfToImageTest {
         Bitmap page = BitmapFactory.decodeFile(images.get(0).getPath());
         assertEquals(2 * 101, page.getWidth());
         assertEquals(2 * 200, page.getHeight());
+
+        // Share hands both images to the system's share sheet.
+        result.linShare.performClick();
+        waitFor("the share sheet", () -> shadowOf(result).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(2, send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     @Test
