@@ -104,8 +104,8 @@ public class DialogUtils {
         binding.layout_2.setVisibility(isPasswordShow ? View.VISIBLE : View.GONE);
         binding.passwordlayout.setVisibility(View.GONE);
         binding.check.setOnCheckedChangeListener((compoundButton, b) -> binding.passwordlayout.setVisibility(b ? View.VISIBLE : View.GONE));
-        binding.bottom.getRoot().findViewById(R.id.cardCancel).setOnClickListener(view -> dismissProgressDialog());
-        binding.bottom.getRoot().findViewById(R.id.cardSave).setOnClickListener(view -> {
+        binding.bottom.cardCancel.setOnClickListener(view -> dismissProgressDialog());
+        binding.bottom.cardSave.setOnClickListener(view -> {
             String name = binding.name.getText().toString().trim();
             String password = binding.password.getText() == null ? "" : binding.password.getText().toString();
             boolean isPasswordOn = isPasswordShow && binding.check.isChecked();
@@ -129,8 +129,8 @@ public class DialogUtils {
     public void onSaveDialogSplit() {
         DialogSplitSaveBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_split_save, null, false);
         binding.passwordlayout.setVisibility(View.GONE);
-        binding.bottom.getRoot().findViewById(R.id.cardCancel).setOnClickListener(view -> dismissProgressDialog());
-        binding.bottom.getRoot().findViewById(R.id.cardSave).setOnClickListener(view -> {
+        binding.bottom.cardCancel.setOnClickListener(view -> dismissProgressDialog());
+        binding.bottom.cardSave.setOnClickListener(view -> {
             String name = binding.name.getText().toString().trim();
             String name2 = binding.name2.getText().toString().trim();
             if (name.isEmpty()) {
