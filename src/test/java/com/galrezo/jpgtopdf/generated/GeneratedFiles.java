@@ -1,8 +1,12 @@
 package com.galrezo.jpgtopdf.generated;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,6 +22,11 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
+import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
+import com.galrezo.jpgtopdf.host.AppHost;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,6 +75,17 @@ final class GeneratedFiles {
         }
         file.setLastModified(seconds * 1000);
         return file;
+    }
+
+    /** Starts the home screen with storage access granted, taps a card and opens the screen it starts. */
+    static <T extends Activity> T fromHome(int cardId, Class<T> screen) {
+        AppHost.grantAllFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        home.findViewById(cardId).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** Runs the main loop until the condition holds, letting the screens' worker threads finish. */

@@ -1,6 +1,7 @@
 package com.galrezo.jpgtopdf.generated;
 
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.clickInDialog;
+import static com.galrezo.jpgtopdf.generated.GeneratedFiles.fromHome;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.names;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.pdf;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.png;
@@ -80,7 +81,7 @@ public class GeneratedPdfActivityTest {
         pdf(FolderCreation.PATH_SPLIT(), "part_1.pdf", 1, T + 10, null);
         pdf(root(), "loose.pdf", 1, T + 20, null);
 
-        GeneratedPdfActivity a = open();
+        GeneratedPdfActivity a = fromHome(R.id.cardGenerated, GeneratedPdfActivity.class);
         assertEquals(Arrays.asList("loose.pdf", "part_1.pdf", "merged.pdf"), names(list(a)));
 
         tab(a, 4);
@@ -147,7 +148,7 @@ public class GeneratedPdfActivityTest {
         clickInDialog(R.id.favbtn);
         assertEquals(View.VISIBLE, row(list(a), 1).findViewById(R.id.fav_add_icon).getVisibility());
 
-        FavListActivity fav = Robolectric.buildActivity(FavListActivity.class).setup().get();
+        FavListActivity fav = fromHome(R.id.fav_list, FavListActivity.class);
         RecyclerView favList = fav.findViewById(R.id.favRV);
         assertEquals(Arrays.asList("photos.pdf"), names(favList));
 
