@@ -104,14 +104,17 @@ final class GeneratedFiles {
     static RecyclerView layout(RecyclerView list) {
         // A list of fixed size applies adapter changes on the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        int height = list.getHeight() > 0 ? list.getHeight() : 2000;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
         return list;
     }
 
     /** The row (or cell) view at this position. */
     static View row(RecyclerView list, int position) {
+        layout(list).scrollToPosition(position);
         return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
