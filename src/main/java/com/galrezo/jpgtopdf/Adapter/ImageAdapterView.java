@@ -56,6 +56,7 @@ public class ImageAdapterView extends RecyclerView.Adapter<ImageAdapterView.MyVi
         Glide.with(activity).load(pdfDirc.getPdf_path()).into(holder.img);
         boolean selected = selectedList != null && selectedList.contains(pdfDirc);
         holder.selectionView.setVisibility(selected ? View.VISIBLE : View.GONE);
+        holder.selection.setImageResource(R.drawable.select_icon);
 
         holder.itemView.setOnClickListener(v -> {
             if (adapterClick != null) adapterClick.click(holder.getAdapterPosition());

@@ -7,6 +7,7 @@ import static com.galrezo.jpgtopdf.generated.GeneratedFiles.pdf;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.png;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.row;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -139,10 +143,20 @@ public class GeneratedPdfActivityTest {
     }
 
     @Test
-    public void favouriteShowsInFavouritesAndUnfavouriteDropsIt() throws Exception {
-        pdf(FolderCreation.PATH_IMAGE_TO_PDF(), "photos.pdf", 3, T, null);
+    public void shareSendsACopyAndFavouriteShowsInFavouritesUntilUnfavourited() throws Exception {
+        File photos = pdf(FolderCreation.PATH_IMAGE_TO_PDF(), "photos.pdf", 3, T, null);
         pdf(FolderCreation.PATH_MERGE(), "merged.pdf", 1, T + 10, null);
         GeneratedPdfActivity a = open();
+
+        row(list(a), 1).findViewById(R.id.menu).performClick();
+        clickInDialog(R.id.linShare);
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = shadowOf(a).getNextStartedActivity()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri copy = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = a.getContentResolver().openInputStream(copy)) {
+            assertArrayEquals(Files.readAllBytes(photos.toPath()), readAll(in));
+        }
 
         row(list(a), 1).findViewById(R.id.menu).performClick();
         clickInDialog(R.id.favbtn);
@@ -158,6 +172,13 @@ public class GeneratedPdfActivityTest {
         assertEquals(0, favList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fav.findViewById(R.id.noData).getVisibility());
         assertTrue(new SharePrefre(fav).getFavListName().isEmpty());
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
     }
 
     @Test
