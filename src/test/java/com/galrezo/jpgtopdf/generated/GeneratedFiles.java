@@ -27,6 +27,7 @@ import com.galrezo.jpgtopdf.host.AppHost;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -79,13 +80,18 @@ final class GeneratedFiles {
 
     /** Starts the home screen with storage access granted, taps a card and opens the screen it starts. */
     static <T extends Activity> T fromHome(int cardId, Class<T> screen) {
+        return startFromHome(cardId, screen).get();
+    }
+
+    /** As fromHome, keeping the screen's controller so a test can close it. */
+    static <T extends Activity> ActivityController<T> startFromHome(int cardId, Class<T> screen) {
         AppHost.grantAllFilesAccess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
         home.findViewById(cardId).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     /** Runs the main loop until the condition holds, letting the screens' worker threads finish. */

@@ -2,6 +2,7 @@ package com.galrezo.jpgtopdf.generated;
 
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.clickInDialog;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.fromHome;
+import static com.galrezo.jpgtopdf.generated.GeneratedFiles.startFromHome;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.names;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.pdf;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.png;
@@ -162,7 +163,8 @@ public class GeneratedPdfActivityTest {
         clickInDialog(R.id.favbtn);
         assertEquals(View.VISIBLE, row(list(a), 1).findViewById(R.id.fav_add_icon).getVisibility());
 
-        FavListActivity fav = fromHome(R.id.fav_list, FavListActivity.class);
+        ActivityController<FavListActivity> favScreen = startFromHome(R.id.fav_list, FavListActivity.class);
+        FavListActivity fav = favScreen.get();
         RecyclerView favList = fav.findViewById(R.id.favRV);
         assertEquals(Arrays.asList("photos.pdf"), names(favList));
 
@@ -172,6 +174,7 @@ public class GeneratedPdfActivityTest {
         assertEquals(0, favList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fav.findViewById(R.id.noData).getVisibility());
         assertTrue(new SharePrefre(fav).getFavListName().isEmpty());
+        favScreen.pause().stop().destroy();
     }
 
     private static byte[] readAll(InputStream in) throws Exception {
