@@ -42,7 +42,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     static final String[] COLUMNS = {"_id", "_data", "_display_name", "_size", "date_added", "date_modified",
             "datetaken", "mime_type", "media_type", "title", "relative_path", "bucket_id", "bucket_display_name",
-            "is_pending", "volume_name"};
+            "is_pending", "volume_name", "width", "height"};
 
     /** Ids stay with a file (path) for the provider's life; renames and moves keep them. */
     private final Map<String, Long> ids = new HashMap<>();
@@ -111,6 +111,9 @@ public class MediaStoreProvider extends ContentProvider {
         r.put("bucket_display_name", dir.getName());
         r.put("is_pending", 0L);
         r.put("volume_name", "external_primary");
+        // Pixel sizes are not read from the files; the columns exist, as on the phone.
+        r.put("width", null);
+        r.put("height", null);
         return r;
     }
 
