@@ -32,7 +32,6 @@ import com.galrezo.jpgtopdf.host.HostRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +51,7 @@ public class SignPdfTest {
     public void signDeviceFileAndPhotoThenRenameAndDelete() throws Exception {
         File input = makePdf(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contract.pdf"), 2);
         byte[] inputBytes = Files.readAllBytes(input.toPath());
-        PDFMainActivity list = Robolectric.buildActivity(PDFMainActivity.class).setup().get();
-        idle();
+        PDFMainActivity list = openFromHome();
         RecyclerView rows = list.findViewById(R.id.rvPdfListView);
         assertEquals(0, rows.getAdapter().getItemCount());
 
@@ -111,6 +109,7 @@ public class SignPdfTest {
         File[] signed = pdfsIn(FolderCreation.PATH_SIGNATURE());
         assertEquals(1, signed.length);
         assertEquals(2, pages(signed[0]));
+        keep(signed[0]);
         assertEquals(0, differingPixels(render(input, 0), render(signed[0], 0)));
         // Page 2 differs inside each element's box, and nowhere else.
         Bitmap before = render(input, 1), after = render(signed[0], 1);
@@ -160,6 +159,7 @@ public class SignPdfTest {
         assertEquals(2, both.length);
         File photoPdf = Arrays.stream(both).filter(f -> !f.getName().startsWith("contract")).findFirst().get();
         assertEquals(1, pages(photoPdf));
+        keep(photoPdf);
 
         // Rename the contract's signed copy, delete the photo's.
         int contractRow = rowOf(rows, "contract");

@@ -1,10 +1,14 @@
 package com.galrezo.jpgtopdf.PdfSignature;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Context;
@@ -21,6 +25,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
+import com.galrezo.jpgtopdf.PdfSignature.Activity.PDFMainActivity;
+import com.galrezo.jpgtopdf.R;
+
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -33,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +51,33 @@ import java.util.function.BooleanSupplier;
  * tap opens and handing their results back, drawing, and reading PDFs.
  */
 public class SigningTestHelper {
+
+    /** The user allows storage and all-files access in the system settings, then opens the home screen's signature card. */
+    public static PDFMainActivity openFromHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        idle();
+        click(home, R.id.cardPdfSignature);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        // The plain start is recorded among the starts for a result too; it is not one.
+        shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PDFMainActivity.class.getName(), intent.getComponent().getClassName());
+        PDFMainActivity list = Robolectric.buildActivity(PDFMainActivity.class, intent).setup().get();
+        idle();
+        return list;
+    }
+
+    /** Keeps a copy of an output under target/signing-outputs for inspection with pdfinfo. */
+    public static void keep(File file) throws IOException {
+        File dir = new File("target/signing-outputs");
+        dir.mkdirs();
+        Files.copy(file.toPath(), new File(dir, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
 
     /** Runs the main looper (and lets background work finish) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
