@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrezo.jpgtopdf.PdfSignature.Activity.ChoosePdfActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.DigitalSignatureActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.PDFMainActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.StampsActivity;
@@ -126,6 +127,23 @@ public class SigningRulesTest {
         assertTrue(editor.isFinishing());
         assertEquals(0, pdfsIn(FolderCreation.PATH_SIGNATURE()).length);
         assertArrayEquals(inputBytes, Files.readAllBytes(input.toPath()));
+    }
+
+    @Test
+    public void chooserHandsThePickedPdfToTheEditor() throws Exception {
+        File input = makePdf(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "lease.pdf"), 3);
+        makePdf(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "notes.docx"), 1);
+        PDFMainActivity list = openFromHome();
+        click(list, R.id.fabChoosePdf);
+        ChoosePdfActivity chooser = follow(list, ChoosePdfActivity.class);
+        RecyclerView files = chooser.findViewById(R.id.rvChoosePdfList);
+        waitFor(() -> files.getAdapter().getItemCount() > 0);
+        assertEquals(1, files.getAdapter().getItemCount());
+        clickRow(files, 0, 0);
+        returnResult(list, chooser);
+        DigitalSignatureActivity editor = follow(list, DigitalSignatureActivity.class);
+        assertEquals(input.getAbsolutePath(), editor.getIntent().getStringExtra("filePath"));
+        assertEquals(3, editor.getDocument().getNumPages());
     }
 
     private static void chooseSort(PDFMainActivity list, int option) {

@@ -37,6 +37,7 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -100,7 +101,10 @@ public class SigningTestHelper {
         Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
         assertNotNull(intent.getComponent());
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(screen.getName()));
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        // Started for a result: the screen knows its caller, as on the phone.
+        shadowOf(controller.get()).setCallingActivity(from.getComponentName());
+        T activity = controller.setup().get();
         idle();
         return activity;
     }

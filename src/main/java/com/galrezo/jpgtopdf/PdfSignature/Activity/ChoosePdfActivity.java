@@ -103,13 +103,20 @@ public class ChoosePdfActivity extends BaseActivity implements View.OnClickListe
             data.setName(filePath.substring(filePath.lastIndexOf("/") + 1));
             data.setDateTime(lastModified);
             data.setSize(new File(filePath).length());
+            // Started for a result (the signature list's chooser): the picked PDF goes back.
+            if (getCallingActivity() != null) {
+                setResult(RESULT_OK, new Intent().putExtra("choosePdf", filePath));
+                finish();
+                return;
+            }
             sendDataToViewer(data);
         });
         binding.rvChoosePdfList.setAdapter(adapter);
         binding.pdfProgress.setVisibility(View.VISIBLE);
         // Results are appended to filesList. The null check skips the UI update if the adapter is
         // not set, and then the progress bar stays visible.
-        new DocumentFetcher(this, DocumentFetcher.WORD, DocumentFetcher.WORD, "", DocumentFetcher.ORDER_AZ, list -> {
+        int kind = getCallingActivity() != null ? DocumentFetcher.PDF : DocumentFetcher.WORD;
+        new DocumentFetcher(this, kind, kind, "", DocumentFetcher.ORDER_AZ, list -> {
             filesList.addAll(list);
             if (adapter != null) {
                 // Date descending here must stay in step with the default type = 4.

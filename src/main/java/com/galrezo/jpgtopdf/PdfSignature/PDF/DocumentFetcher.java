@@ -26,6 +26,10 @@ public class DocumentFetcher {
      */
     public static final int WORD = 1;
     /**
+     * PDF files, for the signature list's chooser.
+     */
+    public static final int PDF = 2;
+    /**
      * Sort order of the query: by display name, A to Z.
      */
     public static final String ORDER_AZ = MediaStore.Files.FileColumns.DISPLAY_NAME + " ASC";
@@ -99,6 +103,8 @@ public class DocumentFetcher {
         if (type == WORD) {
             extensions.add("doc");
             extensions.add("docx");
+        } else if (type == PDF) {
+            extensions.add("pdf");
         }
         return extensions;
     }
