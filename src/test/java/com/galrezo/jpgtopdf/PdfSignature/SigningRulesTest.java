@@ -146,6 +146,28 @@ public class SigningRulesTest {
         assertEquals(3, editor.getDocument().getNumPages());
     }
 
+    @Test
+    public void cameraPhotoOpensAsAOnePagePdf() throws Exception {
+        PDFMainActivity list = openFromHome();
+        click(list, R.id.fabTakePicture);
+        Intent capture = org.robolectric.Shadows.shadowOf(list).peekNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera writes its photo where the app asked (a FileProvider URI of its files folder).
+        android.net.Uri out = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        File photo = new File(list.getFilesDir(), out.getPath().replaceFirst("^/files/", ""));
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(200, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF22AA44);
+        try (FileOutputStream stream = new FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        answer(list, Activity.RESULT_OK, null);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivityForResult() != null);
+        DigitalSignatureActivity editor = follow(list, DigitalSignatureActivity.class);
+        assertEquals("ImageToPdf", editor.getIntent().getStringExtra("ActivityAction"));
+        assertEquals(1, editor.getDocument().getNumPages());
+        assertFalse(photo.exists());
+    }
+
     private static void chooseSort(PDFMainActivity list, int option) {
         click(list, R.id.sort);
         DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Sort By");
