@@ -14,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -26,12 +25,12 @@ import com.galrezo.jpgtopdf.Activity.DocumentViewerActivity;
 import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.FolderCreation;
+import com.galrezo.jpgtopdf.host.AppHost;
 import com.galrezo.jpgtopdf.host.HostRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -44,8 +43,7 @@ public class WordToPdfJobTest {
     public void aDocxAndADocFromTheHomeCardBecomePdfsWithTheirText() throws Exception {
         docx("Report.docx", "Quarterly report of the team", "Second paragraph with more words in it");
         doc("Legacy.doc");
-        // All-files access, as the user grants it in the system settings.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AppHost.grantAllFilesAccess();
 
         convertFromHome("Report.docx", "Report");
         convertFromHome("Legacy.doc", "Legacy");
