@@ -112,6 +112,15 @@ public class HostRunner extends RobolectricTestRunner {
     public static void setUpHost(Application application) {
         PDFBoxResourceLoader.init(application);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Each test is a new app process, with a new data folder: FileProvider's static cache of
+        // roots, which a real process starts empty, would still point at the last test's folder.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Loaded inside Robolectric's sandbox: made before the application is, beforeTest after it. */
