@@ -24,6 +24,7 @@ import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
 import com.galrezo.jpgtopdf.Activity.GalleryActivity;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.AppConstants;
+import com.galrezo.jpgtopdf.host.AppHost;
 import com.galrezo.jpgtopdf.host.HostRunner;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -42,8 +43,8 @@ public class ImageToPdfJobTest {
         photo("Trip", "red.jpg", 300, 200, Color.RED, 1_000_000L);
         photo("Trip", "blue.jpg", 200, 300, Color.BLUE, 2_000_000L);
         // The user grants all-files access in the system settings and the photos permission when asked.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES);
+        AppHost.grantAllFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
         home.findViewById(R.id.image_to_pdf_click).performClick();
