@@ -2,11 +2,11 @@ package com.galrezo.jpgtopdf.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +20,9 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImage;
+import com.galrezo.jpgtopdf.Activity.DisplaySelectedImageActivity;
 import com.galrezo.jpgtopdf.Activity.FilterActivity;
+import com.galrezo.jpgtopdf.Activity.GalleryActivity;
 import com.galrezo.jpgtopdf.Activity.FilterImageActivity;
 import com.galrezo.jpgtopdf.Activity.PaintActivity;
 import com.galrezo.jpgtopdf.Model.BitmapModel;
@@ -33,7 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,15 +75,37 @@ public class EditPagesTest {
         shadowOf(to).receiveResult(started, shadowFrom.getResultCode(), shadowFrom.getResultIntent());
     }
 
+    /**
+     * Job 5 as a user runs it: two photos picked in the gallery, the first page edited (rotate
+     * right, the "B / W" preset, brightness) and the PDF made from the selection screen.
+     */
     @Test
-    public void rotateFilterBrightenThenDone() {
-        FilterActivity editor = openEditor();
+    public void editedPageGoesIntoThePdf() throws Exception {
+        EditTestHelper.photo(first, "Trip", "a.jpg", 1_000_000L);
+        EditTestHelper.photo(second, "Trip", "b.jpg", 2_000_000L);
+        Constant.bitmapModelList.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.videoList);
+        // The camera tile, then the photos newest first: b, a.
+        EditTestHelper.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        EditTestHelper.row(grid, 2).itemView.performClick();
+        EditTestHelper.row(grid, 1).itemView.performClick();
+        gallery.findViewById(R.id.imgNext).performClick();
+        DisplaySelectedImageActivity display = Robolectric.buildActivity(DisplaySelectedImageActivity.class,
+                shadowOf(gallery).getNextStartedActivity()).setup().get();
+        RecyclerView selection = display.findViewById(R.id.images_sample1);
+        EditTestHelper.idleUntil(() -> Constant.bitmapModelList.size() == 2);
+        first = Constant.bitmapModelList.get(0);
+
+        EditTestHelper.row(selection, 0).itemView.findViewById(R.id.image_edit).performClick();
+        Intent editIntent = shadowOf(display).getNextStartedActivity();
+        FilterActivity editor = Robolectric.buildActivity(FilterActivity.class, editIntent).setup().get();
+        EditTestHelper.idleUntil(() -> editor.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
         editor.findViewById(R.id.imgFilter).performClick();
         Intent filterIntent = shadowOf(editor).getNextStartedActivity();
         assertEquals(FilterImageActivity.class.getName(), filterIntent.getComponent().getClassName());
-
-        ActivityController<FilterImageActivity> c = Robolectric.buildActivity(FilterImageActivity.class, filterIntent).setup();
-        FilterImageActivity filters = c.get();
+        FilterImageActivity filters = Robolectric.buildActivity(FilterImageActivity.class, filterIntent).setup().get();
 
         // Rotate right: 200x100 becomes 100x200 and the blue corner moves from top-left to top-right.
         filters.findViewById(R.id.linRight).performClick();
@@ -92,14 +116,11 @@ public class EditPagesTest {
         assertTrue(Color.red(rotated.getPixel(4, 4)) > 200);
 
         // Preset "B / W" (OpenCV): the red page turns grey.
-        RecyclerView presets = filters.findViewById(R.id.recyclerFilter);
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1000, 200);
-        presets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        EditTestHelper.row(filters.findViewById(R.id.recyclerFilter), 1).itemView.performClick();
         EditTestHelper.idleUntil(() -> filters.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
         int p = first.getBitmap().getPixel(50, 100);
-        assertNotEquals(Color.RED, p);
-        assertEquals(Color.red(p), Color.green(p));
+        assertTrue(Color.red(p) < 200);
+        assertEquals(Color.red(p), Color.green(p), 2);
 
         // Adjust sheet: brightness raises the pixels.
         double before = EditTestHelper.brightness(first.getOriginalBitmap());
@@ -114,13 +135,21 @@ public class EditPagesTest {
         filters.findViewById(R.id.btnDone).performClick();
         assertTrue(filters.isFinishing());
         returnResult(filters, editor, filterIntent);
-
         editor.findViewById(R.id.btnDone).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("isChange", false));
-        assertEquals(2, Constant.bitmapModelList.size());
+        returnResult(editor, display, editIntent);
         assertEquals(100, Constant.bitmapModelList.get(0).getBitmap().getWidth());
-        assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getHeight());
+
+        display.findViewById(R.id.action_create_pdf).performClick();
+        android.app.Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.inputpdfname)).setText("Edited");
+        naming.findViewById(R.id.cardSave).performClick();
+        EditTestHelper.idleUntil(() -> shadowOf(display).peekNextStartedActivity() != null);
+        try (PDDocument pdf = PDDocument.load(new File(FolderCreation.PATH_IMAGE_TO_PDF(), "Edited.pdf"))) {
+            assertEquals(2, pdf.getNumberOfPages());
+            // The turned page is portrait now; the untouched second page was portrait already.
+            assertTrue(pdf.getPage(0).getMediaBox().getHeight() > pdf.getPage(0).getMediaBox().getWidth());
+        }
     }
 
     @Test

@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrezo.jpgtopdf.Model.BitmapModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /** Pages and waits shared by the edit and scan tests. */
@@ -25,6 +31,26 @@ final class EditTestHelper {
             }
         }
         return new BitmapModel(b, b, null, null);
+    }
+
+    /** The page as a JPEG in Pictures/<album> on the device, as a photo copied onto the phone. */
+    static File photo(BitmapModel page, String album, String name, long modified) throws Exception {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), album);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            page.getBitmap().compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    /** Lays a list out on a phone-sized area, so its rows exist as views to tap. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** Runs the main looper until the condition holds (background Rx work posts back to it). */
