@@ -1,8 +1,12 @@
 package com.galrezo.jpgtopdf.generated;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,6 +22,12 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
+import com.galrezo.jpgtopdf.Activity.FirstScreenActivity;
+import com.galrezo.jpgtopdf.host.AppHost;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,6 +78,22 @@ final class GeneratedFiles {
         return file;
     }
 
+    /** Starts the home screen with storage access granted, taps a card and opens the screen it starts. */
+    static <T extends Activity> T fromHome(int cardId, Class<T> screen) {
+        return startFromHome(cardId, screen).get();
+    }
+
+    /** As fromHome, keeping the screen's controller so a test can close it. */
+    static <T extends Activity> ActivityController<T> startFromHome(int cardId, Class<T> screen) {
+        AppHost.grantAllFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        home.findViewById(cardId).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup();
+    }
+
     /** Runs the main loop until the condition holds, letting the screens' worker threads finish. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -84,14 +110,17 @@ final class GeneratedFiles {
     static RecyclerView layout(RecyclerView list) {
         // A list of fixed size applies adapter changes on the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        int height = list.getHeight() > 0 ? list.getHeight() : 2000;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
         return list;
     }
 
     /** The row (or cell) view at this position. */
     static View row(RecyclerView list, int position) {
+        layout(list).scrollToPosition(position);
         return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
