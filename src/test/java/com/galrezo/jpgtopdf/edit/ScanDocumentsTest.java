@@ -14,6 +14,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -85,6 +87,17 @@ public class ScanDocumentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger drag on the crop view between two points of the page bitmap. */
+    private static void drag(ImageCropView view, float fromX, float fromY, float toX, float toY) {
+        float[] pts = {fromX, fromY, toX, toY};
+        view.getImageMatrix().mapPoints(pts);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pts[0], pts[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (pts[0] + pts[2]) / 2, (pts[1] + pts[3]) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, pts[2], pts[3], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, pts[2], pts[3], 0));
+    }
+
     private File[] captures() {
         File[] files = tempImage.listFiles((d, n) -> n.endsWith(".jpg"));
         return files == null ? new File[0] : files;
@@ -121,12 +134,15 @@ public class ScanDocumentsTest {
         assertEquals(2, captures().length);
 
         DocumentScannerActivity scanner = Robolectric.buildActivity(DocumentScannerActivity.class, scannerIntent).setup().visible().get();
+        // The user drags the four corner handles of the first page onto a 150x200 document.
         ImageCropView page = scanner.findViewById(R.id.image_view);
+        drag(page, 0, 0, 20, 30);
+        drag(page, 200, 0, 170, 30);
+        drag(page, 200, 300, 170, 230);
+        drag(page, 0, 300, 20, 230);
         Quad quad = page.getCropper();
-        quad.topLeftCorner.set(20, 30);
-        quad.topRightCorner.set(170, 30);
-        quad.bottomRightCorner.set(170, 230);
-        quad.bottomLeftCorner.set(20, 230);
+        assertEquals(20, quad.topLeftCorner.x, 1);
+        assertEquals(230, quad.bottomRightCorner.y, 1);
         scanner.findViewById(R.id.imageSpace).performClick();
         EditTestHelper.idleUntil(scanner::isFinishing);
 
@@ -134,8 +150,8 @@ public class ScanDocumentsTest {
         assertEquals(FilterActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("fromScan", false));
         assertEquals(2, Constant.bitmapModelList.size());
-        assertEquals(150, Constant.bitmapModelList.get(0).getBitmap().getWidth());
-        assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getHeight());
+        assertEquals(150, Constant.bitmapModelList.get(0).getBitmap().getWidth(), 2);
+        assertEquals(200, Constant.bitmapModelList.get(0).getBitmap().getHeight(), 2);
         // The second page kept its full corners.
         assertEquals(200, Constant.bitmapModelList.get(1).getBitmap().getWidth());
         assertEquals(300, Constant.bitmapModelList.get(1).getBitmap().getHeight());
