@@ -20,6 +20,8 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import com.galrezo.jpgtopdf.Activity.DisplaySelectedImageActivity;
 import com.galrezo.jpgtopdf.Activity.FilterActivity;
 import com.galrezo.jpgtopdf.Activity.GalleryActivity;
@@ -158,6 +160,10 @@ public class EditPagesTest {
         editor.findViewById(R.id.imgCrop).performClick();
         Intent cropIntent = shadowOf(editor).getNextStartedActivity();
         assertEquals("com.canhub.cropper.CropImageActivity", cropIntent.getComponent().getClassName());
+        // The options the screen sets reach the cropper.
+        CropImageOptions options = cropIntent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        assertEquals(90, options.outputCompressQuality);
+        assertEquals(CropImageView.Guidelines.ON_TOUCH, options.guidelines);
 
         // What the cropper hands back: the cropped JPEG and its Uri in CROP_IMAGE_EXTRA_RESULT.
         File out = new File(editor.getCacheDir(), "cropped.jpg");
