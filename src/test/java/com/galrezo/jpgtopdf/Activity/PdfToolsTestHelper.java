@@ -4,12 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,9 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.galrezo.jpgtopdf.Model.PdfModel;
+import com.galrezo.jpgtopdf.host.AppHost;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -28,7 +24,6 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,29 +89,22 @@ class PdfToolsTestHelper {
         Files.copy(file.toPath(), new File(dir, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
-    /** The user allows storage and all-files access in the system settings. */
+    /** The user allows all-files access in the system settings. */
     static void grantStorage() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
-        ShadowAppOpsManager shadow = shadowOf(appOps);
-        shadow.setMode(AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppHost.grantAllFilesAccess();
     }
 
     /** Starts the screen an intent names, as the system does. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
-        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    static <T extends Activity> T start(Intent intent) {
+        return (T) AppHost.start(intent);
     }
 
     /**
      * Opens the home screen and taps a tool card (and, for the lock card, the choice in its
      * dialog), returning the PDF picker that opens.
      */
-    static OpenPdfActivity fromHome(int card, int choice) throws ClassNotFoundException {
+    static OpenPdfActivity fromHome(int card, int choice) {
         FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(home).getNextStartedActivity() != null) {
