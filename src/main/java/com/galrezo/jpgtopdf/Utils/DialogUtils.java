@@ -55,8 +55,9 @@ public class DialogUtils {
     }
 
     /**
-     * Shows the progress dialog of a running job at once. Its close button and a cancel both
-     * reach the listener.
+     * Shows the progress dialog of a running job at once. Its close button (onProgrssListener) and
+     * a cancel (onProgressCancled) stop the job through the listener and leave the screen, as the
+     * tools' own close buttons do.
      */
     public DialogUtils(Activity activity, ProgressListener progressListener) {
         this.activity = activity;
@@ -67,6 +68,7 @@ public class DialogUtils {
         binding.close.setOnClickListener(view -> {
             dismissProgressDialog();
             progressListener.onProgrssListener();
+            activity.finish();
         });
         showDialog(binding.getRoot(), true);
     }
@@ -90,6 +92,7 @@ public class DialogUtils {
             binding.toolbar.backBtn.setOnClickListener(view -> {
                 dismissProgressDialog();
                 progressListener.onProgrssListener();
+                activity.finish();
             });
         }
         showDialog(binding.getRoot(), true);
@@ -156,6 +159,7 @@ public class DialogUtils {
         dialog.setOnCancelListener(dialogInterface -> {
             if (progressListener != null) {
                 progressListener.onProgressCancled();
+                activity.finish();
             }
         });
         if (dialog.getWindow() != null) {
