@@ -176,6 +176,13 @@ public class SignPdfTest {
         assertTrue(!photoPdf.exists());
         assertEquals(1, pdfsIn(FolderCreation.PATH_SIGNATURE()).length);
         assertTrue(new File(FolderCreation.PATH_SIGNATURE(), "Signed contract.pdf").exists());
+
+        // Edit opens the renamed signed copy in the editor again.
+        clickRow(rows, 0, R.id.mcvImgOption);
+        clickInDialog(R.id.mcvEdit);
+        DigitalSignatureActivity again = follow(list, DigitalSignatureActivity.class);
+        assertEquals("PDFEdit", again.getIntent().getStringExtra("ActivityAction"));
+        assertEquals(2, again.getDocument().getNumPages());
     }
 
     private static int rowOf(RecyclerView rows, String name) {
