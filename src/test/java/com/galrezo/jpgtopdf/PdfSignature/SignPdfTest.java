@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galrezo.jpgtopdf.Activity.ViewPdf;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.AddTextActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.DateFormatterActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Activity.DigitalSignatureActivity;
@@ -26,6 +27,7 @@ import com.galrezo.jpgtopdf.PdfSignature.Activity.PDFMainActivity;
 import com.galrezo.jpgtopdf.PdfSignature.PDF.PDSPDFDocument;
 import com.galrezo.jpgtopdf.PdfSignature.Signature.FreeHandActivity;
 import com.galrezo.jpgtopdf.PdfSignature.Signature.SignatureActivity;
+import com.galrezo.jpgtopdf.PdfSignature.adapter.PDFListViewAdapter;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.FolderCreation;
 import com.galrezo.jpgtopdf.host.HostRunner;
@@ -161,6 +163,23 @@ public class SignPdfTest {
         assertEquals(1, pages(photoPdf));
         keep(photoPdf);
 
+        // Search, open and share.
+        click(list, R.id.search);
+        ((EditText) list.findViewById(R.id.searchEt)).setText("contract");
+        idle();
+        assertEquals(1, ((PDFListViewAdapter) rows.getAdapter()).getList().size());
+        click(list, R.id.search);
+        assertEquals(2, ((PDFListViewAdapter) rows.getAdapter()).getList().size());
+        clickRow(rows, rowOf(rows, "contract"), R.id.card_parent);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ViewPdf.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, pages(new File(open.getStringExtra("pathView"))));
+        clickRow(rows, rowOf(rows, "contract"), R.id.mcvImgOption);
+        clickInDialog(R.id.mcvShare);
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+
         // Rename the contract's signed copy, delete the photo's.
         int contractRow = rowOf(rows, "contract");
         clickRow(rows, contractRow, R.id.mcvImgOption);
@@ -186,7 +205,7 @@ public class SignPdfTest {
     }
 
     private static int rowOf(RecyclerView rows, String name) {
-        com.galrezo.jpgtopdf.PdfSignature.adapter.PDFListViewAdapter adapter = (com.galrezo.jpgtopdf.PdfSignature.adapter.PDFListViewAdapter) rows.getAdapter();
+        PDFListViewAdapter adapter = (PDFListViewAdapter) rows.getAdapter();
         for (int i = 0; i < adapter.getList().size(); i++) {
             if (adapter.getList().get(i).getPdf_name().startsWith(name)) {
                 return i;
