@@ -1,11 +1,14 @@
 package com.galrezo.jpgtopdf.generated;
 
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.clickInDialog;
+import static com.galrezo.jpgtopdf.generated.GeneratedFiles.fromHome;
+import static com.galrezo.jpgtopdf.generated.GeneratedFiles.startFromHome;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.names;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.pdf;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.png;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.row;
 import static com.galrezo.jpgtopdf.generated.GeneratedFiles.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -80,7 +86,7 @@ public class GeneratedPdfActivityTest {
         pdf(FolderCreation.PATH_SPLIT(), "part_1.pdf", 1, T + 10, null);
         pdf(root(), "loose.pdf", 1, T + 20, null);
 
-        GeneratedPdfActivity a = open();
+        GeneratedPdfActivity a = fromHome(R.id.cardGenerated, GeneratedPdfActivity.class);
         assertEquals(Arrays.asList("loose.pdf", "part_1.pdf", "merged.pdf"), names(list(a)));
 
         tab(a, 4);
@@ -138,16 +144,27 @@ public class GeneratedPdfActivityTest {
     }
 
     @Test
-    public void favouriteShowsInFavouritesAndUnfavouriteDropsIt() throws Exception {
-        pdf(FolderCreation.PATH_IMAGE_TO_PDF(), "photos.pdf", 3, T, null);
+    public void shareSendsACopyAndFavouriteShowsInFavouritesUntilUnfavourited() throws Exception {
+        File photos = pdf(FolderCreation.PATH_IMAGE_TO_PDF(), "photos.pdf", 3, T, null);
         pdf(FolderCreation.PATH_MERGE(), "merged.pdf", 1, T + 10, null);
         GeneratedPdfActivity a = open();
+
+        row(list(a), 1).findViewById(R.id.menu).performClick();
+        clickInDialog(R.id.linShare);
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = shadowOf(a).getNextStartedActivity()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri copy = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = a.getContentResolver().openInputStream(copy)) {
+            assertArrayEquals(Files.readAllBytes(photos.toPath()), readAll(in));
+        }
 
         row(list(a), 1).findViewById(R.id.menu).performClick();
         clickInDialog(R.id.favbtn);
         assertEquals(View.VISIBLE, row(list(a), 1).findViewById(R.id.fav_add_icon).getVisibility());
 
-        FavListActivity fav = Robolectric.buildActivity(FavListActivity.class).setup().get();
+        ActivityController<FavListActivity> favScreen = startFromHome(R.id.fav_list, FavListActivity.class);
+        FavListActivity fav = favScreen.get();
         RecyclerView favList = fav.findViewById(R.id.favRV);
         assertEquals(Arrays.asList("photos.pdf"), names(favList));
 
@@ -157,6 +174,14 @@ public class GeneratedPdfActivityTest {
         assertEquals(0, favList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fav.findViewById(R.id.noData).getVisibility());
         assertTrue(new SharePrefre(fav).getFavListName().isEmpty());
+        favScreen.pause().stop().destroy();
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
     }
 
     @Test
