@@ -61,6 +61,15 @@ public class SigningTestHelper {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // FileProvider keeps the roots it resolved in a static cache, which outlives a test here while
+        // each test gets a new data folder.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
         idle();
         click(home, R.id.cardPdfSignature);
