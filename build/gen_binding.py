@@ -295,9 +295,13 @@ def gen_view(layout):
   }
 
   @NonNull
-  public static %(n)s bind(@NonNull View rootView) {
-    int id;
-    missingId: {""" % {"r": rcls, "n": name, "l": layout})
+  public static %(n)s bind(@NonNull View rootView) {""" % {"r": rcls, "n": name, "l": layout})
+    if not fields:
+        out.append("    return new %s((%s) rootView);\n  }\n}\n" % (name, rcls))
+        write(os.path.join(OUT, name + ".java"), "\n".join(out))
+        return
+    out.append("""    int id;
+    missingId: {""")
     for f, n in fields:
         out.append("      id = R.id.%s;" % n.id)
         if n.include:
