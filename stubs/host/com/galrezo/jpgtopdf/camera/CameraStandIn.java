@@ -1,9 +1,7 @@
 // Stand-in for the device camera under Robolectric, which has no camera hardware: camera "0" with
 // one square output size, an ImageReader that hands out the JPEG frames delivered to it, and a
 // capture session whose capture() delivers the frame the test chose to each ImageReader the request
-// targets. Tests enable it with @Config(shadows = {CameraStandIn.JpegImageReader.class,
-// CameraStandIn.CapturingDevice.class, CameraStandIn.CapturingSession.class}) and
-// CameraStandIn.install.
+// targets. HostRunner registers its shadows; a test adds the camera with CameraStandIn.install.
 package com.galrezo.jpgtopdf.camera;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -68,7 +68,10 @@ public class HostRunner extends RobolectricTestRunner {
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
         Class<?>[] host = {ShadowHostEnvironment.class, ShadowHostBitmap.class, ShadowPdfDocument.class,
-                ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class, ShadowHostLinux.class};
+                ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class, ShadowHostLinux.class,
+                com.galrezo.jpgtopdf.camera.CameraStandIn.JpegImageReader.class,
+                com.galrezo.jpgtopdf.camera.CameraStandIn.CapturingDevice.class,
+                com.galrezo.jpgtopdf.camera.CameraStandIn.CapturingSession.class};
         Class<?>[] all = Arrays.copyOf(shadows, shadows.length + host.length);
         System.arraycopy(host, 0, all, shadows.length, host.length);
         return all;

@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -51,7 +50,6 @@ import java.time.Duration;
 
 /** Scan documents (issue 6): camera screen, document scanner, on to the edit screen. */
 @RunWith(HostRunner.class)
-@Config(shadows = {CameraStandIn.JpegImageReader.class, CameraStandIn.CapturingDevice.class, CameraStandIn.CapturingSession.class})
 public class ScanDocumentsTest {
 
     private final File tempImage = new File(Environment.getExternalStorageDirectory() + "/Documents/JPGtoPDF/tempImage");
