@@ -69,6 +69,9 @@ aapt package -f -m --auto-add-overlay --non-constant-id --no-crunch \
   -A "$T/assets" -J "$T/aapt-r" -F "$T/resources.ap_" \
   --output-text-symbols "$T" --extra-packages "$extra"
 
+# anim takes the type id 0x01 of the committed R only after aapt (see the script).
+python3 "$B/build/swap_anim_type.py" "$T/resources.ap_" 0x0e "$T/R.txt" "$T/aapt-r"
+
 # The committed R classes are the ones compiled; aapt's must agree with them.
 python3 "$B/build/check_ids.py" "$T/R.txt" "$B/src/main/java/com/galrezo/jpgtopdf/R.java" \
   "$B/src/main/java/com/example/pdfconverter/R.java"

@@ -8,6 +8,7 @@ import re
 import glob
 
 root = os.path.join(os.path.dirname(__file__), "..")
+ANIM_BUILD_TYPE = 0x0e
 res = os.path.join(root, "src/main/res")
 ids = {}
 for r in ["src/main/java/com/galrezo/jpgtopdf/R.java", "src/main/java/com/example/pdfconverter/R.java"]:
@@ -62,7 +63,12 @@ declare = []
 for (kind, name) in sorted(defined):
     key = (kind, name.replace(".", "_"))
     if key in ids:
-        lines.append(f'  <public type="{kind}" name="{name}" id="0x{ids[key] & 0xffffffff:08x}"/>')
+        value = ids[key] & 0xffffffff
+        if kind == "anim":
+            # aapt v1 keeps type 0x01 for attr: anim is pinned to a free type, and
+            # build/swap_anim_type.py gives it 0x01 after aapt has run.
+            value = (value & 0xff00ffff) | (ANIM_BUILD_TYPE << 16)
+        lines.append(f'  <public type="{kind}" name="{name}" id="0x{value:08x}"/>')
         if kind == "id":
             declare.append(f'  <item type="id" name="{name}"/>')
 lines.append("</resources>")

@@ -3,6 +3,7 @@ package com.galrezo.jpgtopdf.PdfSignature;
 import static com.galrezo.jpgtopdf.PdfSignature.SigningTestHelper.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,11 @@ public class SigningRulesTest {
         assertEquals("b_older.pdf", adapter.getList().get(0).getPdf_name());
         chooseSort(list, R.id.rbLatest);
         assertEquals("a_newer.pdf", adapter.getList().get(0).getPdf_name());
+
+        // A long press starts the selection: its bar slides in with the app's bottom_up animation.
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_parent).performLongClick());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.mcvBottomOption).getVisibility());
+        assertNotNull(list.findViewById(R.id.mcvBottomOption).getAnimation());
 
         // A picked file that decodes to no image gives the toast, not a crash.
         File notAnImage = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.jpg");
