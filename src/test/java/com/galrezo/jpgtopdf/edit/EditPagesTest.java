@@ -133,6 +133,9 @@ public class EditPagesTest {
         shadowOf(bright).getOnSeekBarChangeListener().onStopTrackingTouch(bright);
         sheet.findViewById(R.id.imgDone).performClick();
         assertTrue(EditTestHelper.brightness(first.getBitmap()) > before + 100);
+        // The untouched saturation slider (0) leaves the colours: the red page stays red.
+        int q = first.getBitmap().getPixel(50, 50);
+        assertTrue(Color.red(q) > Color.green(q) + 50);
 
         filters.findViewById(R.id.btnDone).performClick();
         assertTrue(filters.isFinishing());

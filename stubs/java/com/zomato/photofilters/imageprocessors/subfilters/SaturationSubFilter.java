@@ -7,9 +7,12 @@ import com.zomato.photofilters.imageprocessors.SubFilter;
 public class SaturationSubFilter implements SubFilter {
     private final float level;
 
-    /** level: 1 leaves the colours as they are, 0 gives grey, above 1 strengthens them. */
+    /**
+     * level is added to the colours' strength: 0 leaves them as they are (the edit screen resets
+     * its sliders to 0 as the neutral position), 1 doubles it, -1 gives grey.
+     */
     public SaturationSubFilter(float level) {
-        this.level = level;
+        this.level = 1 + level;
     }
 
     @Override
