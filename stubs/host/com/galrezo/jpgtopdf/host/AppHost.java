@@ -92,6 +92,23 @@ public final class AppHost {
     }
 
     /**
+     * Runs the main looper, with its clock, while background work goes on in its own threads,
+     * until the condition holds; fails after 30 s.
+     */
+    public static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; last toast: "
+                        + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            android.os.SystemClock.sleep(10);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The texts on screen: every TextView (buttons included) that is shown and has text.
      */
     public static List<String> visibleTexts(View view) {

@@ -129,18 +129,7 @@ class PdfToolsTestHelper {
 
     /** Runs the main looper and lets background work go on until the condition holds. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        com.galrezo.jpgtopdf.host.AppHost.waitFor(what, condition);
     }
 
     /** Waits until the screen started the given screen, and returns that intent. */

@@ -79,13 +79,7 @@ public class SigningTestHelper {
 
     /** Runs the main looper (and lets background work finish) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            SystemClock.sleep(10);
-        }
-        idle();
+        com.galrezo.jpgtopdf.host.AppHost.waitFor("the screen", condition);
     }
 
     public static void idle() {

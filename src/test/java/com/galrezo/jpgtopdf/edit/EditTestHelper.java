@@ -55,19 +55,7 @@ final class EditTestHelper {
 
     /** Runs the main looper until the condition holds (background Rx work posts back to it). */
     static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.galrezo.jpgtopdf.host.AppHost.waitFor("the screen", done);
     }
 
     /** Mean of R+G+B over the bitmap. */

@@ -95,15 +95,8 @@ final class GeneratedFiles {
     }
 
     /** Runs the main loop until the condition holds, letting the screens' worker threads finish. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+    static void waitFor(BooleanSupplier condition) {
+        com.galrezo.jpgtopdf.host.AppHost.waitFor("the list", condition);
     }
 
     /** Lays the list out so its rows exist as views, as on a screen. */

@@ -44,14 +44,8 @@ final class ImagePdfTestHelper {
     }
 
     /** Runs the main looper until the condition holds; background work (Rx io) runs on its own threads meanwhile. */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    static void waitFor(String what, BooleanSupplier condition) {
+        com.galrezo.jpgtopdf.host.AppHost.waitFor(what, condition);
     }
 
     /** Lays the list out on a phone-sized area, so its rows exist as views to tap. */

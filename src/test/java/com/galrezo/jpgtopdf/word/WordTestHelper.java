@@ -64,14 +64,8 @@ final class WordTestHelper {
     }
 
     /** Runs the main looper until the condition holds; the engine and the converter work on their own threads. */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    static void waitFor(String what, BooleanSupplier condition) {
+        com.galrezo.jpgtopdf.host.AppHost.waitFor(what, condition);
     }
 
     /** The row showing this file name, laid out on a phone-sized list so it can be tapped. */
