@@ -25,13 +25,11 @@ import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 

@@ -1,6 +1,5 @@
 package com.galrezo.jpgtopdf.imagepdf;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
