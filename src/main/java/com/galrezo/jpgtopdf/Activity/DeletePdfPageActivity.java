@@ -49,6 +49,8 @@ import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -360,6 +362,11 @@ public class DeletePdfPageActivity extends AppCompatActivity {
                             }
                             break;
                         }
+                    }
+                    if (isPasswordEnbled) {
+                        StandardProtectionPolicy spp = new StandardProtectionPolicy(password, password, new AccessPermission());
+                        spp.setEncryptionKeyLength(128);
+                        PDFDocument.protect(spp);
                     }
                     // The new pages still share content with the source document, so saving has to
                     // come before the source is closed.

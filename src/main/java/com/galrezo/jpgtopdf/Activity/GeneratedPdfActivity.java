@@ -148,6 +148,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
     }
 
     private void setToolbar() {
+        binding.toolbar.titleTxt.setText("Generated PDF");
         binding.toolbar.backBtn.setOnClickListener(v -> {
             getOnBackPressedDispatcher().onBackPressed();
         });

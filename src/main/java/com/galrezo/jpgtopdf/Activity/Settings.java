@@ -100,9 +100,11 @@ public class Settings extends AppCompatActivity implements AdapterView.OnItemSel
         String passprotectedvalue = sharedPreferences.getString("PDF_Password", null);
         Boolean grayscalevalue = sharedPreferences.getBoolean("grayscale_checked", false);
         String imagecompressvalue = sharedPreferences.getString("imagecompress_checked", null);
-        // The flags follow what is shown, so Save keeps a stored password and grayscale.
+        // The flags follow what is shown, so Save keeps a stored password, grayscale and
+        // compression.
         flagpass = passprotectedvalue != null;
         flaggrayscale = grayscalevalue;
+        flagimagecompress = false;
 
 
         // A stored password means protection is on, so the checkbox is hidden and the field is

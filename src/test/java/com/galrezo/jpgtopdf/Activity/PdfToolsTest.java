@@ -93,16 +93,20 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void deletePagesKeepsTheOthers() throws Exception {
+    public void deletePagesKeepsTheOthersBehindThePassword() throws Exception {
         DeletePdfPageActivity delete = pick(fromHome(R.id.deletePdf, 0), "five.pdf", DeletePdfPageActivity.class);
         waitFor("the page count", () -> delete.size == 5);
         delete.page_no_edittext.setText("1,3");
         delete.nextBtn.performClick();
         Dialog name = latestDialog();
         type(name.getWindow().getDecorView(), R.id.name, "trimmed");
+        click(name.getWindow().getDecorView(), R.id.check);
+        type(name.getWindow().getDecorView(), R.id.password, "pw123");
         click(name.getWindow().getDecorView(), R.id.cardSave);
         waitForStart(delete, CompleteActivity.class);
-        assertEquals("2,4,5", pagesOf(new File(FolderCreation.PATH_DELETE_PAGE(), "trimmed.pdf"), null));
+        File trimmed = new File(FolderCreation.PATH_DELETE_PAGE(), "trimmed.pdf");
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(trimmed).close());
+        assertEquals("2,4,5", pagesOf(trimmed, "pw123"));
     }
 
     @Test

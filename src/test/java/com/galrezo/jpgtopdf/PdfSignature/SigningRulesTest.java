@@ -39,7 +39,8 @@ import java.nio.file.Files;
 
 /**
  * The rules the signing screens rest on: the signature list's delete, the list's date orders, a
- * picked file that is no image, and the editor's save, delete and discard.
+ * row acting on its own file after search and sort, a picked file that is no image, and the
+ * editor's save, delete and discard.
  */
 @RunWith(HostRunner.class)
 public class SigningRulesTest {
@@ -100,6 +101,28 @@ public class SigningRulesTest {
         answer(list, Activity.RESULT_OK, new Intent().setData(mediaUri(notAnImage)));
         waitFor(() -> "Something wrong please try again!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, list.findViewById(R.id.llProgress).getVisibility());
+    }
+
+    @Test
+    public void rowDeletesItsOwnFileAfterSearchAndSort() throws Exception {
+        File lease = makePdf(new File(FolderCreation.PATH_SIGNATURE(), "lease_Signed.pdf"), 1);
+        File invoice = makePdf(new File(FolderCreation.PATH_SIGNATURE(), "invoice_Signed.pdf"), 1);
+        lease.setLastModified(1_600_000_000_000L);
+        invoice.setLastModified(1_700_000_000_000L);
+        PDFMainActivity list = openFromHome();
+        RecyclerView rows = list.findViewById(R.id.rvPdfListView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        click(list, R.id.search);
+        ((android.widget.EditText) list.findViewById(R.id.searchEt)).setText("e");
+        click(list, R.id.search);
+        chooseSort(list, R.id.rbDesc);
+        assertEquals("lease_Signed.pdf", ((PDFListViewAdapter) rows.getAdapter()).getList().get(0).getPdf_name());
+        clickRow(rows, 0, R.id.mcvImgOption);
+        clickInDialog(R.id.mcvDelete);
+        clickInDialog(R.id.cardSave);
+        assertFalse(lease.exists());
+        assertTrue(invoice.exists());
+        assertEquals("invoice_Signed.pdf", ((PDFListViewAdapter) rows.getAdapter()).getList().get(0).getPdf_name());
     }
 
     @Test

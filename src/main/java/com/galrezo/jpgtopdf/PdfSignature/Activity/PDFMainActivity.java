@@ -1420,9 +1420,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                 if (isFilter) {
                     isFilter = false;
                     binding.toolbar.search.setImageResource(R.drawable.ic_search);
+                    binding.toolbar.searchEt.getText().clear();
                     filterByTag(null);
                     binding.toolbar.searchEt.setVisibility(View.GONE);
-                    binding.toolbar.searchEt.getText().clear();
                     binding.toolbar.titleTxt.setVisibility(View.VISIBLE);
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(binding.toolbar.searchEt.getWindowToken(), 0);
@@ -1477,9 +1477,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
             if (isFilter) {
                 isFilter = false;
                 binding.toolbar.search.setImageResource(R.drawable.ic_search);
+                binding.toolbar.searchEt.getText().clear();
                 filterByTag(null);
                 binding.toolbar.searchEt.setVisibility(View.GONE);
-                binding.toolbar.searchEt.getText().clear();
                 binding.toolbar.titleTxt.setVisibility(View.VISIBLE);
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(binding.toolbar.searchEt.getWindowToken(), 0);

@@ -43,8 +43,8 @@ public class FreeHandActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        setSupportActionBar(binding.toolBar);
         binding.toolBar.setTitle("Draw Signature");
+        setSupportActionBar(binding.toolBar);
         binding.toolBar.setNavigationIcon(R.drawable.ic_back);
         binding.toolBar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }
