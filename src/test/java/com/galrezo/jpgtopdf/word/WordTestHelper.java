@@ -82,12 +82,10 @@ final class WordTestHelper {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** What the view shows on a phone-sized screen. */
+    /** What the view shows, at the size its screen's layout gave it. */
     static Bitmap draw(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1600);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888);
+        assertTrue("the view has a height on the screen", view.getHeight() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -132,7 +130,7 @@ final class WordTestHelper {
     /** Waits until the engine has put the document on the viewer's page area. */
     static FrameLayout waitForDocument(DocumentViewerActivity viewer) throws Exception {
         FrameLayout pages = viewer.findViewById(R.id.view_root);
-        waitFor("the document on the page", () -> pages.getChildCount() == 2);
+        waitFor("the document on the page", () -> pages.getChildCount() == 2 && pages.getChildAt(1).getHeight() > 0);
         return pages;
     }
 

@@ -30,6 +30,7 @@ import com.galrezo.jpgtopdf.host.HostRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import java.time.Duration;
 
 /** Job 13, Word to PDF, as a user runs it: home card, pick the file, see it, Convert, name the PDF. */
 @RunWith(HostRunner.class)
+@Config(qualifiers = "xxhdpi")
 public class WordToPdfJobTest {
 
     @Test
