@@ -11,17 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.canhub.cropper.CropImage;
-import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropOverlayView;
 import com.galrezo.jpgtopdf.Activity.DisplaySelectedImageActivity;
 import com.galrezo.jpgtopdf.Activity.FilterActivity;
 import com.galrezo.jpgtopdf.Activity.GalleryActivity;
@@ -46,7 +49,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** Edit pages (issue 5): FilterActivity with its filter, draw and crop screens. */
 @RunWith(HostRunner.class)
@@ -158,28 +160,36 @@ public class EditPagesTest {
     }
 
     @Test
-    public void cropResultReplacesThePage() throws Exception {
+    public void cropOnTheCroppersScreenReplacesThePage() throws Exception {
         FilterActivity editor = openEditor();
         editor.findViewById(R.id.imgCrop).performClick();
         Intent cropIntent = shadowOf(editor).getNextStartedActivity();
-        assertEquals("com.canhub.cropper.CropImageActivity", cropIntent.getComponent().getClassName());
-        // The options the screen sets reach the cropper.
-        CropImageOptions options = cropIntent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
-        assertEquals(90, options.outputCompressQuality);
-        assertEquals(CropImageView.Guidelines.ON_TOUCH, options.guidelines);
+        assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        CropImageView cropView = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
+        CropOverlayView overlay = cropper.findViewById(com.canhub.cropper.R.id.CropOverlayView);
+        EditTestHelper.idleUntil(() -> overlay.getVisibility() == View.VISIBLE && overlay.getCropWindowRect().width() > 0);
+        assertEquals(new Rect(0, 0, 200, 100), cropView.getWholeImageRect());
 
-        // What the cropper hands back: the cropped JPEG and its Uri in CROP_IMAGE_EXTRA_RESULT.
-        File out = new File(editor.getCacheDir(), "cropped.jpg");
-        try (FileOutputStream fos = new FileOutputStream(out)) {
-            Bitmap.createBitmap(first.getBitmap(), 20, 10, 80, 60).compress(Bitmap.CompressFormat.JPEG, 90, fos);
-        }
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(null, Uri.fromFile(out), null, new float[0], null, 0, null, 1);
-        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+        // Drag the crop window's top-left corner to its middle.
+        RectF window = overlay.getCropWindowRect();
+        long t = SystemClock.uptimeMillis();
+        cropView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, window.left, window.top, 0));
+        cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, window.centerX(), window.centerY(), 0));
+        cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, window.centerX(), window.centerY(), 0));
+        Rect crop = cropView.getCropRect();
+        assertTrue(crop.width() < 200 && crop.height() < 100 && crop.left > 0 && crop.top > 0);
+
+        // The crop action in the screen's action bar.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cropper.getWindow().getDecorView().findViewById(com.canhub.cropper.R.id.crop_image_menu_crop).performClick());
+        EditTestHelper.idleUntil(cropper::isFinishing);
+        returnResult(cropper, editor, cropIntent);
 
         editor.findViewById(R.id.btnDone).performClick();
         Bitmap page = Constant.bitmapModelList.get(0).getBitmap();
-        assertEquals(80, page.getWidth());
-        assertEquals(60, page.getHeight());
+        assertEquals(crop.width(), page.getWidth());
+        assertEquals(crop.height(), page.getHeight());
         assertSame(second, Constant.bitmapModelList.get(1));
     }
 
