@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galrezo.jpgtopdf.R;
@@ -103,10 +105,12 @@ public class PdfToolsTest {
         click(name.getWindow().getDecorView(), R.id.check);
         type(name.getWindow().getDecorView(), R.id.password, "pw123");
         click(name.getWindow().getDecorView(), R.id.cardSave);
-        waitForStart(delete, CompleteActivity.class);
+        Intent done = waitForStart(delete, CompleteActivity.class);
         File trimmed = new File(FolderCreation.PATH_DELETE_PAGE(), "trimmed.pdf");
         assertThrows(InvalidPasswordException.class, () -> PDDocument.load(trimmed).close());
         assertEquals("2,4,5", pagesOf(trimmed, "pw123"));
+        CompleteActivity complete = Robolectric.buildActivity(CompleteActivity.class, done).setup().get();
+        assertEquals("trimmed.pdf", ((TextView) complete.findViewById(R.id.txtName)).getText().toString());
     }
 
     @Test

@@ -185,6 +185,10 @@ public class SignPdfTest {
         clickRow(rows, contractRow, R.id.mcvImgOption);
         clickInDialog(R.id.mcvRename);
         EditText name = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etFileName);
+        name.setText(" ");
+        clickInDialog(R.id.cardSave);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Enter File Name", String.valueOf(name.getError()));
         name.setText("Signed contract");
         clickInDialog(R.id.cardSave);
         assertTrue(new File(FolderCreation.PATH_SIGNATURE(), "Signed contract.pdf").exists());

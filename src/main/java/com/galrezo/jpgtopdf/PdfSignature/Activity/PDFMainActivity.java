@@ -735,6 +735,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                     if (alertDialog.etFileName.getText().toString().trim().isEmpty()) {
                         alertDialog.etFileName.setError("Enter File Name");
                         alertDialog.etFileName.requestFocus();
+                        return;
                     } else {
                         // On API 30+, the rename is skipped when the current name already contains
                         // the typed name plus ".pdf".
@@ -761,6 +762,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                     if (alertDialog.etFileName.getText().toString().trim().isEmpty()) {
                         alertDialog.etFileName.setError("Enter File Name");
                         alertDialog.etFileName.requestFocus();
+                        return;
                     } else {
                         File file = new File(selectItem.getPdf_path());
                         // The new path keeps the parent directory and replaces only the name. For
