@@ -229,6 +229,8 @@ public class CompleteActivity extends AppCompatActivity implements View.OnClickL
                 // Render the page into a bitmap
                 bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                pdfRenderer.close();
                 if (bitmap != null) {
                     Glide.with(this).load(bitmap).into(binding.img);
                 } else {
@@ -338,8 +340,13 @@ public class CompleteActivity extends AppCompatActivity implements View.OnClickL
         try {
             // getStatSize reports -1 when the descriptor is not a regular file. A missing file is
             // reported as 0.
-            return this.getContentResolver().openFileDescriptor(fileUri, "r").getStatSize();
+            try (ParcelFileDescriptor pfd = this.getContentResolver().openFileDescriptor(fileUri, "r")) {
+                return pfd.getStatSize();
+            }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return 0L;
+        } catch (IOException e) {
             e.printStackTrace();
             return 0L;
         }
