@@ -61,6 +61,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class DeletePdfPageActivity extends AppCompatActivity {
@@ -111,7 +112,8 @@ public class DeletePdfPageActivity extends AppCompatActivity {
         filepath = getIntent().getStringExtra("path");
         // The PDF is loaded off the main thread, and size is set through a main-thread post. Until
         // that post runs, size stays 0, so the next button reports a one-page file.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             try {
                 document = PDDocument.load(new File(filepath));
@@ -139,6 +141,7 @@ public class DeletePdfPageActivity extends AppCompatActivity {
                 }
             });
         });
+        executor.shutdown();
 
         txtPath.setText(filepath);
 
@@ -371,6 +374,7 @@ public class DeletePdfPageActivity extends AppCompatActivity {
                     // The new pages still share content with the source document, so saving has to
                     // come before the source is closed.
                     PDFDocument.save(outputFile.getPath());
+                    PDFDocument.close();
                     document.close();
                     string = "Successful";
                 } else {
@@ -431,6 +435,14 @@ public class DeletePdfPageActivity extends AppCompatActivity {
                         }
                     }), 5000);
                 }
+                dialogUtils.dismissProgressDialog();
+            }, throwable -> {
+                if (outputFile != null && outputFile.exists()) {
+                    outputFile.delete();
+                }
+                main_dialog.dismiss();
+                countDownTimer.cancel();
+                Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
                 dialogUtils.dismissProgressDialog();
             }));
         }
@@ -521,6 +533,14 @@ public class DeletePdfPageActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        disposable.dispose();
+        if (document != null) {
+            try {
+                document.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
