@@ -404,6 +404,7 @@ public class DisplaySelectedImageActivity extends AppCompatActivity
                                 progress.numberProgressBar.setProgress(done);
                             });
                         }
+                        if (isCanceled) return "";
                         if (checked) {
                             AccessPermission ap = new AccessPermission();
                             ap.setCanPrint(false);
