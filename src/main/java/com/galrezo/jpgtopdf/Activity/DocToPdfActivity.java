@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -65,6 +66,7 @@ public class DocToPdfActivity extends AppCompatActivity {
     View view;
     int progressCount = 0;
     CountDownTimer countDownTimer;
+    Handler handler = new Handler();
     ImageView imgCLose;
     private TextView progress;
     private NumberProgressBar bnp;
@@ -235,6 +237,11 @@ public class DocToPdfActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.dispose();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         // Releases the held native ad with the screen.
         if (nativeAd != null) {
             nativeAd.destroy();
@@ -279,6 +286,8 @@ public class DocToPdfActivity extends AppCompatActivity {
             outputToFile = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            pdfDocument.close();
+            return null;
         }
         try {
             pdfDocument.writeTo(outputToFile);
@@ -288,6 +297,11 @@ public class DocToPdfActivity extends AppCompatActivity {
             AppConstants.refreshFiles(context, new File(filePath));
             return filePath;
         } catch (IOException e) {
+            pdfDocument.close();
+            try {
+                outputToFile.close();
+            } catch (IOException ignored) {
+            }
         } catch (Throwable throwable) {
             pdfDocument.close();
             throw throwable;
@@ -325,18 +339,18 @@ public class DocToPdfActivity extends AppCompatActivity {
         } catch (Exception ex) {
         }
 
-        // The callable always emits false and discards the path WordMethod returns, so the
-        // subscriber runs after every attempt. If the view is not a Word, no file is written, yet
-        // the completion path below still runs.
+        // The callable emits whether WordMethod produced a file. If the view is not a Word or
+        // writing fails, the failure is reported instead of opening the completion screen.
         disposable.add(io.reactivex.Observable.fromCallable(() -> {
-                    if (view instanceof Word) {
-                        WordMethod((Word) view, DocToPdfActivity.this);
-                    }
-                    return false;
+                    return view instanceof Word && WordMethod((Word) view, DocToPdfActivity.this) != null;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
+                    if (!aBoolean) {
+                        showConversionFailed();
+                        return;
+                    }
                     Constant.refreshFile(DocToPdfActivity.this, new File(outputPDF));
                     Uri fileUriForNaugat = FileProvider.getUriForFile(DocToPdfActivity.this, "com.galrezo.jpgtopdf.easyphotopicker.fileprovider", new File(outputPDF));
                     Log.d("DEV_TAG", "onPostExecute: "+fileUriForNaugat.getPath().replace("external_files", Environment.getExternalStorageDirectory().getAbsolutePath()));
@@ -344,7 +358,7 @@ public class DocToPdfActivity extends AppCompatActivity {
                     // The completion screen is opened 5000 ms after conversion ends. The progress
                     // bar is set to 100 and the timer is cancelled only once the back-screen
                     // callback fires.
-                    new Handler().postDelayed(() -> FirstScreenActivity.BackPressedAd(DocToPdfActivity.this, new adBackScreenListener() {
+                    handler.postDelayed(() -> FirstScreenActivity.BackPressedAd(DocToPdfActivity.this, new adBackScreenListener() {
                         @Override
                         public void BackScreen() {
                             // On API levels above 29 the completion screen gets a file URI built
@@ -360,8 +374,17 @@ public class DocToPdfActivity extends AppCompatActivity {
                         }
                     }), 5000);
 
-                }));
+                }, throwable -> showConversionFailed()));
 
+    }
+
+    private void showConversionFailed() {
+        Toast.makeText(this, "Failed to convert document", Toast.LENGTH_SHORT).show();
+        countDownTimer.cancel();
+        if (main_dialog != null) {
+            main_dialog.dismiss();
+        }
+        finish();
     }
 
     @Override
