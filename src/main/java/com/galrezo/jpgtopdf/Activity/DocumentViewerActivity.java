@@ -535,6 +535,7 @@ public class DocumentViewerActivity extends BaseActivity implements IMainFrame {
 
         control = new MainControl(this);
         appFrame = binding.viewRoot;
+        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
 
         binding.cardBack.setOnClickListener(v ->
                 getOnBackPressedDispatcher().onBackPressed()
@@ -688,10 +689,10 @@ public class DocumentViewerActivity extends BaseActivity implements IMainFrame {
             }
         }
         try {
-            // Any exception thrown while opening is discarded, and the viewer stays empty.
+            // Any exception thrown while opening is reported with a short message, and the viewer stays empty.
             openFile();
         } catch (Exception e) {
-
+            Toast.makeText(this, "file not supported", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -705,17 +706,17 @@ public class DocumentViewerActivity extends BaseActivity implements IMainFrame {
 
             Uri uri = Uri.parse(oldLocation);
 
-            ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+            try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r")) {
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-            FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
-            FileOutputStream stream = new FileOutputStream(newLocation);
+            try (FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
+                 FileOutputStream stream = new FileOutputStream(newLocation)) {
 
             FileChannel inChannel = fileInputStream.getChannel();
             FileChannel outChannel = stream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
-            fileInputStream.close();
-            stream.close();
+            }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -797,13 +798,13 @@ public class DocumentViewerActivity extends BaseActivity implements IMainFrame {
             }
             searchBar.setVisibility(View.VISIBLE);
 
-            toolsbar.setVisibility(View.GONE);
+            if (toolsbar != null) toolsbar.setVisibility(View.GONE);
         } else {
             if (searchBar != null) {
                 searchBar.setVisibility(View.GONE);
             }
 
-            toolsbar.setVisibility(View.VISIBLE);
+            if (toolsbar != null) toolsbar.setVisibility(View.VISIBLE);
         }
 
     }
@@ -819,12 +820,12 @@ public class DocumentViewerActivity extends BaseActivity implements IMainFrame {
             calloutBar.setCheckState(536870940, (short) 2);
             calloutBar.setVisibility(View.VISIBLE);
 
-            toolsbar.setVisibility(View.GONE);
+            if (toolsbar != null) toolsbar.setVisibility(View.GONE);
         } else {
             if (calloutBar != null) {
                 calloutBar.setVisibility(View.GONE);
             }
-            toolsbar.setVisibility(View.VISIBLE);
+            if (toolsbar != null) toolsbar.setVisibility(View.VISIBLE);
         }
 
     }
