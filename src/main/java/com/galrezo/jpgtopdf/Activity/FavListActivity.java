@@ -94,6 +94,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
      */
     int type = 4;
     ArrayList<String> listCheckFileName;
+    TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -347,6 +348,9 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
                 } while (cursor.moveToNext());
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     /**
@@ -577,17 +581,19 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
 
                             Log.d("kghjgfkj", "onClick:outside: " + adapter.getData().get(position).getFilename() + "\n" +
                                     " newName: " + newName);
-                            // The result is only logged. The model's name below is updated
-                            // whatever r is.
-                            boolean r = renameFiles(FavListActivity.this, newName, adapter.getData().get(position).getFilename());
+                            // The result is logged. The model's name below is updated only
+                            // when r is true.
+                            boolean r = renameFiles(FavListActivity.this, newName, Uri.parse(adapter.getData().get(position).getFilepath()));
                             Log.d("RenameFile", "onClick: rename: " + r);
-                            if (filterFlag) {
-                                positi = arrayList.indexOf(adapter.getData().get(position));
-                                arrayList.set(positi, adapter.getData().get(position));
+                            if (r) {
+                                if (filterFlag) {
+                                    positi = arrayList.indexOf(adapter.getData().get(position));
+                                    arrayList.set(positi, adapter.getData().get(position));
+                                }
+                                positi = adapter.getData().indexOf(adapter.getData().get(position));
+                                adapter.getData().get(positi).setFilename(newName + ".pdf");
+                                adapter.notifyDataSetChanged();
                             }
-                            positi = adapter.getData().indexOf(adapter.getData().get(position));
-                            adapter.getData().get(positi).setFilename(newName + ".pdf");
-                            adapter.notifyDataSetChanged();
 
                             dialog.dismiss();
                         } else {
@@ -612,9 +618,9 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
                             if (!rename.exists()) {
                                 if (file.renameTo(rename)) {
 
-                                    if (listOfFavItem.contains(file.getName())) {
-                                        listOfFavItem.remove(file.getName());
-                                        listOfFavItem.add(newName + ".pdf");
+                                    if (listOfFavItem.contains(file.getAbsolutePath())) {
+                                        listOfFavItem.remove(file.getAbsolutePath());
+                                        listOfFavItem.add(rename.getAbsolutePath());
                                         sharePrefre.setFavListName(listOfFavItem);
                                     }
 
@@ -654,8 +660,17 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             // If no row matches, this returns null. Unboxing it in withAppendedId then throws
             // NullPointerException, which the catch turns into a false result.
             Long folderId = getIdFromDisplayName(oldDisplayName);// evaluate using a cursor
-            ContentResolver contentResolver = context.getContentResolver();
             Uri uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), folderId);
+            return renameFiles(context, name, uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    private boolean renameFiles(Context context, String name, Uri uri) {
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
             ContentValues valuesOver = new ContentValues();
             // The item is marked pending first. The second update then sets the new name and
             // clears the pending flag in one call, so the rename and the release happen together.
@@ -696,6 +711,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             cursor.close();
             return wallpaperId;
         }
+        cursor.close();
         return null;
     }
 
@@ -774,7 +790,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         Constant.isFromFav = false;
-
+        disposable.clear();
     }
 
     private void reset() {
@@ -813,7 +829,10 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
     public void search() {
         binding.toolbar.searchEt.setVisibility(View.VISIBLE);
         binding.toolbar.titleTxt.setVisibility(View.GONE);
-        binding.toolbar.searchEt.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            binding.toolbar.searchEt.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -829,7 +848,8 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
                 filterByTag(s.toString());
 
             }
-        });
+        };
+        binding.toolbar.searchEt.addTextChangedListener(searchWatcher);
     }
 
     private void openSortDialog() {
