@@ -593,8 +593,8 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         int pageIndex;
 
         public void generatPDf() {
-            // The field is replaced with a fresh container for the generation job.
-            disposable = new CompositeDisposable();
+            // The container is cleared before the generation job is added to it.
+            disposable.clear();
             disposable.add(Observable.fromCallable(() -> {
 
                 path = FolderCreation.PATH_SMART_SCAN() + File.separator + pdfname + ".pdf";
@@ -649,6 +649,11 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                     }
                 }
 
+                if (isCanceled) {
+                    pdfBox.close();
+                    return false;
+                }
+
                 try {
                     if (pdfPageContainer != null)
                         pdfPageContainer.close();
@@ -669,6 +674,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 } finally {
                     try {
                         // Closing in finally releases the document whether or not saving
@@ -685,11 +691,12 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
 
                 }
 
-                // Left empty. Exceptions inside the callable are caught there, so onComplete is
-                // the normal end of the job.
+                // Saving errors are passed on from the callable; page errors are caught there.
                 @Override
                 public void onError(Throwable e) {
-
+                    if (main_dialog != null && main_dialog.isShowing())
+                        main_dialog.dismiss();
+                    CustomSnackBar("Failed to save PDF");
                 }
 
                 @Override
@@ -698,7 +705,8 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
                         main_dialog.dismiss();
                     // uri and path were set on the worker thread; ActionBackScreen picks whichever
                     // matches the API level.
-                    ActionBackScreen(checked);
+                    if (!isCanceled)
+                        ActionBackScreen(checked);
                 }
             }));
         }
@@ -771,7 +779,10 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
         String[] selectionArgs = new String[]{"%" + relativePath + "/%", fileName};
         String[] proj = new String[]{MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DISPLAY_NAME};
         Cursor cursor = getContentResolver().query(MediaStore.Files.getContentUri("external"), proj, selection, selectionArgs, null);
-        return cursor != null && cursor.getCount() > 0;
+        boolean exists = cursor != null && cursor.getCount() > 0;
+        if (cursor != null)
+            cursor.close();
+        return exists;
     }
 
     private void openChangesDialog() {
@@ -926,8 +937,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
     }
 
     private Bitmap uriToBitmapNew(Uri selectedFileUri) {
-        try {
-            InputStream imageStream = getContentResolver().openInputStream(selectedFileUri);
+        try (InputStream imageStream = getContentResolver().openInputStream(selectedFileUri)) {
             // Returns null when the stream cannot be opened or the data is not a decodable image.
             // The crop callback then leaves the page unchanged.
             return BitmapFactory.decodeStream(imageStream);
@@ -1054,6 +1064,7 @@ public class FilterActivity extends AppCompatActivity implements FilterClick, Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.dispose();
         // Releases the native ad with the activity; nulling it stops later use of a destroyed ad.
         if (nativeAd != null) {
             nativeAd.destroy();
