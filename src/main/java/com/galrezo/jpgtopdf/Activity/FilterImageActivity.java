@@ -132,6 +132,7 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
                 inputStream = assetManager.open("filter_icon/" + s);
 
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 iconBitmapsList.add(new IconBitmapModel(s, bitmap));
             }
         } catch (IOException e) {
@@ -323,8 +324,8 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
 
         } else if (view.getId() == R.id.imgDone) {
             dialogBrightness.dismiss();
-            // bmp holds the result of the last slider release, or the original if that slider was
-            // released at 0.
+            // bmp holds the result of the last slider release, the original if all sliders were
+            // at 0 on that release, or the page's current bitmap if no slider was released.
             Uri uri = storeImage(bmp);
             model.setBitmap(bmp);
             if (uri != null) {
@@ -380,10 +381,12 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
             image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
         } catch (FileNotFoundException e) {
-            // A failed write is only logged; the Uri for the file path is still returned.
+            // A failed write is logged and gives null.
             Log.d("TAG", "File not found: " + e.getMessage());
+            return null;
         } catch (IOException e) {
             Log.d("TAG", "Error accessing file: " + e.getMessage());
+            return null;
         }
         Uri uri = Uri.fromFile(pictureFile);
         return uri;
@@ -398,6 +401,7 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
     private void openBottomSheetDialog() {
 
         originalBitmap = bitmapModelList.get(pos).getBitmap();
+        bmp = originalBitmap;
 
         brightnessBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_brightness, null, false);
         dialogBrightness.setContentView(brightnessBinding.getRoot());
@@ -438,9 +442,8 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 saturation = seekBar.getProgress();
-                // A zero on this slider resets the preview to the original, even if the other two
-                // sliders are non-zero.
-                if (seekBar.getProgress() == 0) {
+                // The preview resets to the original only when all three sliders are zero.
+                if (brightness == 0 && contrast == 0 && saturation == 0) {
                     bmp = model.getOriginalBitmap();
                 } else {
                     Log.d("DEV_TAG_TAG", "onStopTrackingTouch:saturation: " + seekBar.getProgress());
@@ -466,7 +469,7 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 brightness = seekBar.getProgress();
-                if (seekBar.getProgress() == 0) {
+                if (brightness == 0 && contrast == 0 && saturation == 0) {
                     bmp = model.getOriginalBitmap();
                 } else {
                     bmp = onEditCompleted(model.getOriginalBitmap());
@@ -490,7 +493,7 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 contrast = seekBar.getProgress();
-                if (seekBar.getProgress() == 0) {
+                if (brightness == 0 && contrast == 0 && saturation == 0) {
                     bmp = model.getOriginalBitmap();
                 } else {
                     bmp = onEditCompleted(model.getOriginalBitmap());
@@ -544,6 +547,8 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
 
     private void openDisposal(int type) {
         showProgressBar();
+        BitmapModel target = model;
+        int targetPos = pos;
         // The filter runs on an io thread and the result is handled on the main thread; the
         // returned false is ignored. The subscription is held in disposable.
         disposable.add(Observable.fromCallable(() -> {
@@ -553,15 +558,15 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     hideProgressBar();
-                    // The page index is read when the result arrives; the container stays disabled
-                    // until then.
+                    // The page and its index are taken when the filter starts; the container stays
+                    // disabled until the result arrives.
                     Uri uri = storeImage(filterBitmap);
 
-                    model.setBitmap(filterBitmap);
+                    target.setBitmap(filterBitmap);
                     if (uri != null) {
-                        model.setUri(uri);
+                        target.setUri(uri);
                     }
-                    bitmapModelList.set(FilterImageActivity.this.pos, model);
+                    bitmapModelList.set(targetPos, target);
                     adapter.notifyDataSetChanged();
                 }));
     }
@@ -626,6 +631,12 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
