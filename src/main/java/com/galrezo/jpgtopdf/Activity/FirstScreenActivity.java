@@ -297,7 +297,7 @@ public class FirstScreenActivity extends AppCompatActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.activity_first_screen);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         context = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
 
         try {
             Constant.DeleteTempFile(this);
