@@ -151,10 +151,10 @@ public class GalleryActivity extends AppCompatActivity
 
     private void setAdapter() {
         // videoDirs index 0 is the "All Images" entry added first in getImagesData. It takes every
-        // loaded image, including the placeholder at index 0, and its count is set from that list
-        // size.
+        // loaded image, including the placeholder at index 0, and its count is that list size
+        // without the placeholder.
         videoDirs.get(0).getArrayList().addAll(imageInfos);
-        videoDirs.get(0).setCount(Long.valueOf(videoDirs.get(0).getArrayList().size()));
+        videoDirs.get(0).setCount(Long.valueOf(Math.max(0, videoDirs.get(0).getArrayList().size() - 1)));
 
         try {
             // The query is sorted newest first, so the last element is the oldest image, and it
@@ -375,7 +375,7 @@ public class GalleryActivity extends AppCompatActivity
                 selectFileBool = false;
             }else {
                 for(int i=1;i<imageInfos.size();i++){
-                    imageInfosSelcted.add(imageInfos.get(i));
+                    if (!imageInfos.get(i).isSelected()) imageInfosSelcted.add(imageInfos.get(i));
                     imageInfos.get(i).setSelected(true);
                 }
                 selectFileBool = true;
@@ -453,6 +453,7 @@ public class GalleryActivity extends AppCompatActivity
     @SuppressLint("NotifyDataSetChanged")
     @Override
     protected void onDestroy() {
+        disposable.clear();
         super.onDestroy();
 
     }
