@@ -119,12 +119,14 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
     int positionType = 0;
     private ExecutorService imageExecuture = Executors.newSingleThreadExecutor();
     private ExecutorService otherExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService shareExecutor = Executors.newSingleThreadExecutor();
 
     boolean oneBool;
 
     ImageAdapterView adapterView;
 
     private ExecutorService executorService = Executors.newSingleThreadExecutor();
+    private final Object loadLock = new Object();
 
     boolean isAnyActionDone = false;
 
@@ -303,6 +305,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             executorService.shutdownNow();
         }
         this.executorService = Executors.newSingleThreadExecutor();
+        final ExecutorService loader = this.executorService;
         this.pdfList = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -319,10 +322,12 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                     binding.txtNoPdfAvailable.setVisibility(View.GONE);
                     binding.txtNewPDF.setVisibility(View.GONE);
                 });
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    fetchImagesFromMediaStore(FolderCreation.PATH_PDF_TO_IMAGE());
-                } else {
-                    fetchImagesFromMediaStoreBelowTen();
+                synchronized (loadLock) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        fetchImagesFromMediaStore(FolderCreation.PATH_PDF_TO_IMAGE());
+                    } else {
+                        fetchImagesFromMediaStoreBelowTen();
+                    }
                 }
                 // shutdownNow on an older load interrupts its worker, and an interrupted worker
                 // posts nothing. oneBool is set true as soon as a PDF tab starts loading, so an
@@ -388,14 +393,25 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                     binding.txtNoPdfAvailable.setVisibility(View.GONE);
                     binding.txtNewPDF.setVisibility(View.GONE);
                 });
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    getListUsingUri(position);
-                } else {
-                    getFiles(position);
+                ArrayList<PdfDirc> loaded;
+                ArrayList<String> loadedNames;
+                synchronized (loadLock) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        getListUsingUri(position);
+                    } else {
+                        getFiles(position);
+                    }
+                    loaded = pdfList;
+                    loadedNames = listCheckFileName;
                 }
-                // The PDF branch posts its result without an interrupt check, so the last load to
-                // finish decides what the list shows.
+                // Only the most recent load shows its result; an older load that finishes later
+                // is dropped. The loaded lists are handed over on the main thread.
                 handler.post(() -> {
+                    if (loader != executorService) {
+                        return;
+                    }
+                    pdfList = loaded;
+                    listCheckFileName = loadedNames;
                     Collections.sort(pdfList, PdfDirc.Comparators.DATEDes);
                     setAdapter();
                     binding.progress.setVisibility(View.GONE);
@@ -787,8 +803,8 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             path = path.replace("/storage/emulated/0/", "") + "/";
         }
         Log.d("TAG", "getListUsingUri: " + path);
-        String mineType = position == 2 ? "image/*" : "application/pdf";
-        String selection = MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? AND " + MediaStore.Files.FileColumns.MIME_TYPE + " = ? ";
+        String mineType = position == 2 ? "image/%" : "application/pdf";
+        String selection = MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? AND " + MediaStore.Files.FileColumns.MIME_TYPE + " like ? ";
         String[] selectedArgs = new String[]{"%" + path + "%", mineType}; //this two going to replace ? of selection
         Cursor cursor = getApplicationContext().getContentResolver().query(
                 MediaStore.Files.getContentUri("external"),
@@ -825,6 +841,9 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                 listCheckFileName.add(imageName);
                 pdfList.add(new PdfDirc(imageName, size, 1000 * dateAdd, 0, "", imageFile));
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         Log.d("SHIVA_TAG", "getListUsingUri: " + pdfList.size() + " mineType: " + mineType);
 
@@ -1008,7 +1027,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
         });
         download_btn.setOnClickListener(view -> {
             dialog.dismiss();
-            renameFile(pdfList.get(position).getPdf_path(), position);
+            renameFile(adapter.getData().get(position).getPdf_path(), position);
         });
         delete_btn.setOnClickListener(view -> {
             dialog.dismiss();
@@ -1137,6 +1156,11 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                         // The check adds ".pdf" and is case-sensitive, so "Report" and "report"
                         // count as different names.
                         if (!listCheckFileName.contains(newPdfName + ".pdf")) {
+                            if (!renameFiles(GeneratedPdfActivity.this, newPdfName, adapter.getData().get(pos).getPdf_path())) {
+                                dialog.dismiss();
+                                CustomSnackBar("File can't be renamed");
+                                return;
+                            }
                             if (listOfFavItem.contains(adapter.getData().get(pos).getPdf_name())) {
                                 listOfFavItem.remove(adapter.getData().get(pos).getPdf_name());
                                 listOfFavItem.add(newPdfName + ".pdf");
@@ -1146,7 +1170,6 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                             isAnyActionDone = true;
 
                             dialog.dismiss();
-                            renameFiles(GeneratedPdfActivity.this, newPdfName, adapter.getData().get(pos).getPdf_name());
                             if (filterFlag) {
                                 positi = pdfList.indexOf(adapter.getData().get(pos));
                                 pdfList.set(positi, adapter.getData().get(pos));
@@ -1175,9 +1198,9 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                             CustomSnackBar("File name already exists");
                         } else {
                             if (from.renameTo(to)) {
-                                if (listOfFavItem.contains(from.getName())) {
-                                    listOfFavItem.remove(from.getName());
-                                    listOfFavItem.add(newPdfName + ".pdf");
+                                if (listOfFavItem.contains(pathOfFile)) {
+                                    listOfFavItem.remove(pathOfFile);
+                                    listOfFavItem.add(to.toString());
                                     sharePrefre.setFavListName(listOfFavItem);
 
                                 }
@@ -1192,7 +1215,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                                 if (filterFlag) {
                                     positi = pdfList.indexOf(adapter.getData().get(pos));
                                     pdfList.set(positi, adapter.getData().get(pos));
-                                    pdfList.get(pos).setPdf_path(to.toString());
+                                    pdfList.get(positi).setPdf_path(to.toString());
 
                                 }
                                 positi = adapter.getData().indexOf(adapter.getData().get(pos));
@@ -1215,18 +1238,19 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
     }
 
     /**
-     * Renames the MediaStore entry whose display name equals oldName. The entry is first marked
-     * pending, then the new name is written and pending is cleared in a second update. When no row
-     * matches, the null id is unboxed for withAppendedId, which throws inside the try, and the
-     * method returns false.
+     * Renames the MediaStore entry named by oldName, given as its content URI or its display name.
+     * The entry is first marked pending, then the new name is written and pending is cleared in a
+     * second update. When no row matches a display name, the null id is unboxed for
+     * withAppendedId, which throws inside the try, and the method returns false. It also returns
+     * false when the second update changes no row.
      */
     boolean renameFiles(Context context, String newName, String oldName) {
         try {
-            Long id = getIdFromDisplayName(oldName);
-
             // Create the URI of the file
             ContentResolver contentResolver = context.getContentResolver();
-            Uri contentUri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id);
+            Uri contentUri = oldName.startsWith(ContentResolver.SCHEME_CONTENT + ":")
+                    ? Uri.parse(oldName)
+                    : ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getIdFromDisplayName(oldName));
 
             // Create a ContentValues object to store the new file information
             ContentValues values = new ContentValues();
@@ -1237,9 +1261,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             values.clear();
             values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName);
             values.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
-            contentResolver.update(contentUri, values, null, null);
-
-            return true;
+            return contentResolver.update(contentUri, values, null, null) > 0;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -1270,6 +1292,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             cursor.close();
             return id;
         }
+        cursor.close();
 
         return null;
     }
@@ -1670,7 +1693,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
      * rejects are skipped, and an empty result shows a message instead of the chooser.
      */
     private void shareFile() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        shareExecutor.execute(() -> {
             Handler uiHandler = new Handler(Looper.getMainLooper());
             uiHandler.post(() -> findViewById(R.id.progress).setVisibility(View.VISIBLE));
             ArrayList<Uri> listOfUri = new ArrayList<>();
@@ -1832,6 +1855,12 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shareExecutor.shutdown();
     }
 
 }
