@@ -52,6 +52,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -77,6 +78,7 @@ public class ImageResultActivity extends AppCompatActivity implements View.OnCli
     int RATE_BAD = 2;
     int flag = RATE_GOOD;
     CardView notGood, good;
+    private final ExecutorService shareExecutor = Executors.newSingleThreadExecutor();
     /**
      * Starts at 1000 rather than 0, so the first tap passes once the device has been up for 2000
      * ms or more, e.g. 5000 - 1000 = 4000, which is not under 1000.
@@ -342,7 +344,7 @@ public class ImageResultActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void shareFile(String packageName) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        shareExecutor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> findViewById(R.id.progress).setVisibility(View.VISIBLE));
 
@@ -408,6 +410,7 @@ public class ImageResultActivity extends AppCompatActivity implements View.OnCli
     protected void onDestroy() {
 
         super.onDestroy();
+        shareExecutor.shutdown();
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
