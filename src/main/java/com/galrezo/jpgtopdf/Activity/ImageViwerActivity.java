@@ -113,7 +113,10 @@ public class ImageViwerActivity extends AppCompatActivity {
         binding.toolbar.sort.setImageResource(R.drawable.deletes);
         binding.toolbar.selection.setImageResource(R.drawable.shares);
 
-        binding.toolbar.selection.setOnClickListener(v -> shareImage(new File(PdfList.get(imageRV.getCurrentItem()).getPdf_path())));
+        binding.toolbar.selection.setOnClickListener(v -> {
+            if (adapter == null || imageRV.getCurrentItem() >= PdfList.size()) return;
+            shareImage(new File(PdfList.get(imageRV.getCurrentItem()).getPdf_path()));
+        });
 
         binding.toolbar.sort.setOnClickListener(v -> {
             openDeleteDialog();
@@ -162,12 +165,19 @@ public class ImageViwerActivity extends AppCompatActivity {
         save.setText("Delete");
 
         cardSave.setOnClickListener(v -> {
+            if (adapter == null || imageRV.getCurrentItem() >= PdfList.size()) {
+                deleteDialog.dismiss();
+                return;
+            }
             Uri photoUri = FileProvider.getUriForFile(
                     this,
                     "com.galrezo.jpgtopdf.easyphotopicker.fileprovider",
                     new File(PdfList.get(imageRV.getCurrentItem()).getPdf_path())
             );
-            getContentResolver().delete(photoUri, null, null);
+            if (getContentResolver().delete(photoUri, null, null) <= 0) {
+                deleteDialog.dismiss();
+                return;
+            }
             // The index is saved before the removal so that the caller can see which position was
             // deleted.
             Constant.isDeleteClickPosition = imageRV.getCurrentItem();
@@ -195,7 +205,8 @@ public class ImageViwerActivity extends AppCompatActivity {
                 MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.DATA,
-                MediaStore.Images.ImageColumns.DATE_MODIFIED
+                MediaStore.Images.ImageColumns.DATE_MODIFIED,
+                MediaStore.Images.Media.SIZE
         };
 
         // A LIKE prefix match takes in images in subfolders, and also any path that begins with
@@ -216,10 +227,10 @@ public class ImageViwerActivity extends AppCompatActivity {
                 // milliseconds. Scaling to milliseconds keeps date sorting the same in both
                 // branches; for example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
                 long dateModifiedMillis = dateModifiedSeconds * 1000L;
+                long sizeBytes = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
 
-                // Entries from this branch carry a size of 0 and empty size text, so the size
-                // sorts have nothing to tell them apart.
-                PdfList.add(new PdfDirc(fileName, 0, dateModifiedMillis, 0, "", filePath));
+                // Entries from this branch carry the MediaStore size in bytes and empty size text.
+                PdfList.add(new PdfDirc(fileName, sizeBytes, dateModifiedMillis, sizeBytes, "", filePath));
             }
             cursor.close();
         } else {
