@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class Lock_UnLockPdf extends BaseActivity {
@@ -134,7 +135,8 @@ public class Lock_UnLockPdf extends BaseActivity {
         isLock = getIntent().getBooleanExtra("LockPage", true);
         // The document is loaded off the main thread. Toasts and finish() are posted back to the
         // main looper.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             if (isLock) {
                 try {
@@ -166,11 +168,13 @@ public class Lock_UnLockPdf extends BaseActivity {
                             finish();
                         });
                     }
+                    doc.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         });
+        executor.shutdown();
         binding.txtPath.setText(filepath);
         // Opens the selected file by path rather than by URI.
         binding.llPath.setOnClickListener(view -> startActivity(new Intent(this, ViewPdf.class).putExtra("pathView", filepath).putExtra("isNotUri", true)));
@@ -383,6 +387,9 @@ public class Lock_UnLockPdf extends BaseActivity {
 
     public Boolean LockPdf(String fileName) {
         try {
+            if (document == null) {
+                return false;
+            }
             destination = fileName + ".pdf";
             f1 = new File(FolderCreation.PATH_LOCK() + "/" + destination);
             AccessPermission accesspermission = new AccessPermission();
@@ -421,10 +428,14 @@ public class Lock_UnLockPdf extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                document.save(f1);
-                document.close();
+                try {
+                    document.save(f1);
+                } finally {
+                    document.close();
+                }
                 Constant.refreshFile(this, f1);
             } else {
+                document.close();
                 Toast.makeText(Lock_UnLockPdf.this, "Not Encrypted", Toast.LENGTH_SHORT).show();
             }
             // Returns true whether or not the document was encrypted.
@@ -452,6 +463,13 @@ public class Lock_UnLockPdf extends BaseActivity {
         // gone.
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (document != null) {
+            try {
+                document.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         if (nativeAd != null) {
             // Releases the native ad and clears the field so it is not reused.
