@@ -329,6 +329,10 @@ public class MergePdfActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.dispose();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -558,6 +562,10 @@ public class MergePdfActivity extends AppCompatActivity {
                             f1.delete();
                         }
                         Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
+                        if (main_dialog != null) {
+                            main_dialog.dismiss();
+                        }
+                        countDownTimer.cancel();
                     } else {
                         if (f1 != null) {
                             Constant.refreshFile(this, f1);
@@ -577,7 +585,7 @@ public class MergePdfActivity extends AppCompatActivity {
                                                 .putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(f1).toString() : f1.getAbsolutePath())
                                                 .putExtra("name", f1.getName().replace(".pdf", "")));
                                         MergePdfActivity.this.finish();
-                                        // The progress dialog and timer are released only on this
+                                        // The progress dialog and timer are released here on the
                                         // success path.
                                         main_dialog.dismiss();
                                         countDownTimer.cancel();
@@ -585,6 +593,10 @@ public class MergePdfActivity extends AppCompatActivity {
                                 }), 5500);
                     }
                 }, throwable -> {
+                    if (main_dialog != null) {
+                        main_dialog.dismiss();
+                    }
+                    countDownTimer.cancel();
                     if (throwable instanceof OutOfMemoryError) {
                         Toast.makeText(getApplicationContext(), "Failed: Out of Memory", Toast.LENGTH_LONG).show();
                     } else {
