@@ -283,6 +283,7 @@ public class OpenPdfActivity extends BaseActivity implements View.OnClickListene
                 try {
 
                     if (data != null && !data.isClosed()) {
+                        arrayList.clear();
                         Log.d("TAG", "onLoadFinished: " + data.getCount());
                         if (data.moveToFirst()) {
                             // These two values are read once from the first row and used only in
@@ -317,7 +318,6 @@ public class OpenPdfActivity extends BaseActivity implements View.OnClickListene
                                 }
                             } while (data.moveToNext());
                         }
-                        data.close();
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -638,6 +638,14 @@ public class OpenPdfActivity extends BaseActivity implements View.OnClickListene
                 search();
             }
 
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1001 && AppConstants.checkStoragePermissionApi19(mContext)) {
+            getPdfFiles();
         }
     }
 
