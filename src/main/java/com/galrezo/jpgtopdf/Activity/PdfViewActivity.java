@@ -175,10 +175,13 @@ public class PdfViewActivity extends AppCompatActivity {
         cardSave = dialog.findViewById(R.id.cardSave);
         cardCancel = dialog.findViewById(R.id.cardCancel);
 
-        // JPEG and high are marked each time the dialog opens, whatever format and quality are
-        // currently set.
-        jpegView.setSelected(true);
-        highView.setSelected(true);
+        // The marked format and quality follow the values currently set.
+        jpegView.setSelected(format.equals(".jpeg"));
+        pngView.setSelected(format.equals(".png"));
+        lowView.setSelected(quality==40);
+        mediumView.setSelected(quality==60);
+        highView.setSelected(quality==90);
+        originalView.setSelected(quality==100);
         fillData(pageNumber,totalPage);
 
         jpegClick.setOnClickListener(v -> {
@@ -272,7 +275,9 @@ public class PdfViewActivity extends AppCompatActivity {
             // This load only checks whether the file opens. The document is not kept, and
             // rendering opens the uri again. A password error sends the user to passDialog, and
             // any other read error ends in openErrorDialog.
-            PDDocument.load(getContentResolver().openInputStream(Uri.parse(uri)));
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(uri))) {
+                PDDocument.load(in).close();
+            }
             getAllBitmapFromPdf("");
 
         }catch (InvalidPasswordException e){
@@ -293,8 +298,7 @@ public class PdfViewActivity extends AppCompatActivity {
 
         new Handler().postDelayed(() -> {
             disposable.add(Observable.fromCallable(()->{
-                try{
-                    InputStream inputStream = getContentResolver().openInputStream(Uri.parse(uri));
+                try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(uri))) {
 
                     // Encrypted files are rendered with PdfBox, because only it is given the
                     // password here. This branch runs only after an InvalidPasswordException has
@@ -310,9 +314,10 @@ public class PdfViewActivity extends AppCompatActivity {
                         // again so the list is not shown.
                         for(int i=0;i<numberOfPages && !signal;i++){
                             Log.d("called","hello");
-                            Bitmap bitmap = renderer.renderImage(i);
+                            Bitmap bitmap = renderer.renderImage(i, 1/6f);
                             tempBitmapList.add(bitmap);
                         }
+                        document.close();
                     }
                     else{
                         PdfRenderer renderer = new PdfRenderer(Objects.requireNonNull(getContentResolver().openFileDescriptor(Uri.parse(uri), "r")));
@@ -360,7 +365,7 @@ public class PdfViewActivity extends AppCompatActivity {
                     go.setVisibility(View.VISIBLE);
 
                 }
-            }));
+            }, e -> openErrorDialog()));
         },1000);
     }
 
@@ -452,6 +457,13 @@ public class PdfViewActivity extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onDestroy() {
+        signal = true;
+        ((CompositeDisposable) disposable).dispose();
+        super.onDestroy();
     }
 
 
