@@ -284,6 +284,10 @@ public class ProgressActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        disposable.dispose();
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -300,6 +304,7 @@ public class ProgressActivity extends AppCompatActivity {
                     PdfiumCore pdfiumCore = new PdfiumCore(ProgressActivity.this);
                     Log.d("ffkjjfjfjf", "convertImage: "+uri);
                     newDocument = pdfiumCore.newDocument(getContentResolver().openFileDescriptor(Uri.parse(uri), "r"), pdfPassword);
+                    try {
 
 
                     for (int i = 0; i < selectBitmapList.size(); i++) {
@@ -340,7 +345,9 @@ public class ProgressActivity extends AppCompatActivity {
                         }
 
                     }
-                    pdfiumCore.closeDocument(newDocument); // important!
+                    } finally {
+                        pdfiumCore.closeDocument(newDocument); // important!
+                    }
                     // The emitted value is only a completion signal; the subscriber ignores it.
                     return false;
 
@@ -370,6 +377,12 @@ public class ProgressActivity extends AppCompatActivity {
                         }
                     });
 
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (main_dialog != null && main_dialog.isShowing()) {
+                        main_dialog.dismiss();
+                    }
+                    finish();
                 }));
     }
 
