@@ -37,17 +37,20 @@ import java.util.Map;
 public final class CameraStandIn {
     private static final Map<Surface, JpegImageReader> READERS = new IdentityHashMap<>();
     private static byte[] frame;
+    /** The camera HAL's format for JPEG outputs, which the map lists as ImageFormat.JPEG. */
+    private static final int HAL_PIXEL_FORMAT_BLOB = 0x21;
 
     private CameraStandIn() {
     }
 
-    /** Adds camera "0" (one 1080x1080 output) and makes every capture deliver the given JPEG. */
+    /** Adds camera "0" (one 1080x1080 preview and JPEG output) and makes every capture deliver the given JPEG. */
     public static void install(Context context, byte[] jpeg) {
         frame = jpeg;
         READERS.clear();
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(1080, 1080)).build());
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(1080, 1080))
+                        .addOutputSize(HAL_PIXEL_FORMAT_BLOB, new Size(1080, 1080)).build());
         shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
     }
 

@@ -88,6 +88,7 @@ public class ScanIdCardActivity extends AppCompatActivity {
      */
     int picCount = 50;
     public static ScanIdCardActivity scanIdCardActivity;
+    Size previewSize;
     /**
      * True while the Docs and ID card tabs may still be switched. Their listeners return early
      * when it is false, and the back handler uses it to choose between finishing and returning to
@@ -416,7 +417,7 @@ public class ScanIdCardActivity extends AppCompatActivity {
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             // Picks the first square output size, or the first listed size if none is square.
-            Size previewSize = getOptimalSize(map.getOutputSizes(SurfaceTexture.class), 1, 1);
+            previewSize = getOptimalSize(map.getOutputSizes(SurfaceTexture.class), 1, 1);
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -436,9 +437,10 @@ public class ScanIdCardActivity extends AppCompatActivity {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(wPixels, hPixels);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             captureEffect.setLayoutParams(params);
-            // The reader matches the view size and holds only one image, so saveImage must close
-            // each image before the next capture can be delivered.
-            imageReader = ImageReader.newInstance(wPixels, hPixels, ImageFormat.JPEG, 1);
+            // The reader uses a supported JPEG size and holds only one image, so saveImage must
+            // close each image before the next capture can be delivered.
+            Size jpegSize = getOptimalSize(map.getOutputSizes(ImageFormat.JPEG), 1, 1);
+            imageReader = ImageReader.newInstance(jpegSize.getWidth(), jpegSize.getHeight(), ImageFormat.JPEG, 1);
             // The Handler takes the current thread's looper. This runs on the main thread, so
             // saveImage can touch views and start activities.
             imageReader.setOnImageAvailableListener(reader -> saveImage(reader.acquireNextImage()), new Handler());
@@ -507,9 +509,8 @@ public class ScanIdCardActivity extends AppCompatActivity {
             if (surface == null) {
                 throw new IllegalStateException("SurfaceTexture is not available");
             }
-            // The preview buffer is sized to the view rather than to the stream size that was
-            // chosen.
-            surface.setDefaultBufferSize(textureView.getWidth(), textureView.getHeight());
+            // The preview buffer is sized to the preview stream size that was chosen.
+            surface.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
             Surface previewSurface = new Surface(surface);
 
             // The repeating request targets only the preview surface, so the reader receives
@@ -730,12 +731,11 @@ public class ScanIdCardActivity extends AppCompatActivity {
                     idCard.setVisibility(View.VISIBLE);
                     gideLayout.setVisibility(View.VISIBLE);
                     idCardLayout.setVisibility(View.VISIBLE);
-                    // The click handler runs before backBool is set back to true, so it still
-                    // shows the guide and disables capture even though the mode tabs are locked.
+                    // backBool is set back to true first, because the click handler returns
+                    // early while it is false.
+                    backBool = true;
                     idCard.callOnClick();
                     idCard.setSelected(true);
-
-                    backBool = true;
 
                 }
             }
@@ -744,6 +744,9 @@ public class ScanIdCardActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (scanIdCardActivity == this) {
+            scanIdCardActivity = null;
+        }
         // Turns the torch off so it is not left on when the screen closes.
         if(cameraDevice!=null&&captureRequestBuilder!=null) {
             try {
@@ -769,12 +772,39 @@ public class ScanIdCardActivity extends AppCompatActivity {
         doc.callOnClick();
     }
 
+    private void closeCamera() {
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
+        if (imageReader != null) {
+            imageReader.close();
+            imageReader = null;
+        }
+        isFlashOn = false;
+        flashIcon.setImageResource(R.drawable.flash_off);
+    }
+
+    @Override
+    protected void onPause() {
+        closeCamera();
+        super.onPause();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
         // Every resume restores the default Docs state and clears temporary images, including
         // after returning from the scanner.
-        openCamera();
+        if (textureView.isAvailable()) {
+            openCamera();
+        } else {
+            setupCamera();
+        }
         backBool = true;
         doc.callOnClick();
         doc.setText("Docs");

@@ -75,7 +75,9 @@ public class ScanDocumentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The system hands the preview its surface.
         CustomTextureView preview = camera.findViewById(R.id.textureView);
-        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1080, 1080);
+        SurfaceTexture surface = new SurfaceTexture(false);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 1080, 1080);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
