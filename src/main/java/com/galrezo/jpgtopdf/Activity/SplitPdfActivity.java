@@ -73,6 +73,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -147,7 +148,8 @@ public class SplitPdfActivity extends AppCompatActivity {
         // Loads the document off the main thread. The page count is posted back to the main
         // thread, so size stays 0 until that post runs, and Next reports a one-page file until
         // then. A load failure or an encrypted file shows a toast and closes the screen.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             try {
                 document = PDDocument.load(new File(filepath));
@@ -170,6 +172,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                 }
             });
         });
+        executor.shutdown();
 
         // Starts in range mode, with the hint from the rb2 branch below.
         split_type = false;
@@ -193,10 +196,9 @@ public class SplitPdfActivity extends AppCompatActivity {
         btnNext.setOnClickListener(view -> {
             try {
                 if (page_no_edittext.getText().length() != 0) {
-                    // Reloads the file on every click to test encryption. Any exception in this
-                    // handler, including a load failure, ends in the password toast at the bottom.
-                    document = PDDocument.load(new File(pdfFileModel));
-                    if (document.isEncrypted()) {
+                    // Tests encryption on the document loaded in onCreate. Any exception in this
+                    // handler ends in the password toast at the bottom.
+                    if (document != null && document.isEncrypted()) {
                         Toast.makeText(context, "File is password protected !", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -629,6 +631,7 @@ public class SplitPdfActivity extends AppCompatActivity {
             }
             disposable.add(Observable.fromCallable(() -> {
                 PDDocument document = PDDocument.load(new File(filepath));
+                try {
                 pageCount = document.getPages().getCount();
                 selectpages = new ArrayList<>();
                 if (pageCount <= 1) {
@@ -657,6 +660,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                     outputFile2 = new File(PATH_SPLIT() + "/" + name2 + ".pdf");
                     PDDocument document1 = new PDDocument();
                     PDDocument document2 = new PDDocument();
+                    boolean stopped = false;
                     // Every source page goes to exactly one output: listed indexes to document1
                     // and the rest to document2, keeping source order. Cancellation is checked
                     // before each page.
@@ -675,6 +679,7 @@ public class SplitPdfActivity extends AppCompatActivity {
                             }
                         } else {
                             isCanceled = false;
+                            stopped = true;
                             if (outputFile1.exists()) {
                                 outputFile1.delete();
                             }
@@ -685,8 +690,10 @@ public class SplitPdfActivity extends AppCompatActivity {
                         }
                     }
                     // document2, holding the unlisted pages, is written before document1.
-                    document2.save(outputFile2.getPath());
-                    document1.save(outputFile1.getPath());
+                    if (!stopped) {
+                        document2.save(outputFile2.getPath());
+                        document1.save(outputFile1.getPath());
+                    }
                     document.close();
                     document1.close();
                     document2.close();
@@ -696,6 +703,9 @@ public class SplitPdfActivity extends AppCompatActivity {
                     Constant.ifCount++;
                 } else {
                     status = "notfound";
+                }
+                } finally {
+                    document.close();
                 }
 
                 finished = true;
@@ -760,6 +770,17 @@ public class SplitPdfActivity extends AppCompatActivity {
                         });
                     }, 5500);
                 }
+                dialogUtils.dismissProgressDialog();
+            }, throwable -> {
+                main_dialog.dismiss();
+                countDownTimer.cancel();
+                if (outputFile1 != null && outputFile1.exists()) {
+                    outputFile1.delete();
+                }
+                if (outputFile2 != null && outputFile2.exists()) {
+                    outputFile2.delete();
+                }
+                Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
                 dialogUtils.dismissProgressDialog();
             }));
         }
