@@ -177,7 +177,7 @@ public class ViewPdf extends AppCompatActivity {
                             // Detection depends on the PDF library's error message text. aBool
                             // true means the failing password came from the open dialog, so the
                             // error is shown there.
-                            if (t.getMessage().contains("Password required or incorrect password")) {
+                            if (t.getMessage() != null && t.getMessage().contains("Password required or incorrect password")) {
                                 if (aBool) {
                                     ((EditText) dialog.findViewById(R.id.inputpdfname)).setError("Ented Password is Wrong");
                                     dialog.findViewById(R.id.inputpdfname).requestFocus();
@@ -185,6 +185,9 @@ public class ViewPdf extends AppCompatActivity {
                                     passDialog();
                                 }
 
+                            } else {
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(ViewPdf.this, "Unable to open this PDF!", Toast.LENGTH_SHORT).show();
                             }
                         })
                 .pageFitPolicy(FitPolicy.BOTH)
