@@ -98,6 +98,9 @@ public class ImageSamplesAdapter extends RecyclerView.Adapter<ImageSamplesAdapte
                     // The position is read once because it is no longer valid after the item is
                     // removed.
                     int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mSelectedImages.remove(position);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, getItemCount());
