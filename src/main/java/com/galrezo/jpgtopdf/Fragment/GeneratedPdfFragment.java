@@ -561,6 +561,14 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && coordinatorLayoutView == getView().findViewById(R.id.home_fragment)) {
+            coordinatorLayoutView = null;
+        }
+        super.onDestroyView();
+    }
+
 
 
 
