@@ -41,14 +41,15 @@ public class BitmapModel implements Parcelable {
     }
 
     /**
-     * Fields are read in the order writeToParcel writes them: bitmap, originalBitmap, uri, then
-     * the selection byte. Changing the order on only one side misreads every field after it.
+     * Fields are read in the order writeToParcel writes them: bitmap, originalBitmap, uri, the
+     * selection byte, then oldUri. Changing the order on only one side misreads every field after it.
      */
     protected BitmapModel(Parcel in) {
         bitmap = in.readParcelable(Bitmap.class.getClassLoader());
         originalBitmap = in.readParcelable(Bitmap.class.getClassLoader());
         uri = in.readParcelable(Uri.class.getClassLoader());
         isSelected = in.readByte() != 0;
+        oldUri = in.readParcelable(Uri.class.getClassLoader());
     }
 
     public static final Creator<BitmapModel> CREATOR = new Creator<BitmapModel>() {
@@ -76,6 +77,7 @@ public class BitmapModel implements Parcelable {
         // The flag is stored as one byte, 1 when selected and 0 otherwise. Any nonzero byte reads
         // back as true.
         dest.writeByte((byte) (isSelected ? 1 : 0));
+        dest.writeParcelable(oldUri, flags);
     }
 
     public Bitmap getOriginalBitmap() {
