@@ -29,6 +29,7 @@ public class EnhanceModel extends BaseObservable {
     ArrayList<FilterModel> filterModels = new ArrayList<>();
 
     public ArrayList<FilterModel> getFilterModels() {
+        if (!filterModels.isEmpty()) return filterModels;
 
         filterModels.add(new FilterModel("Original", Efeect.Original, 0));
         // The "B / W" entry carries Efeect.Grayscale (4), not Efeect.BANDW (1).
