@@ -148,4 +148,9 @@ public class ImageModal implements Parcelable {
         return Objects.equals(value1, value2);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(Build.VERSION.SDK_INT > 29 ? uri : name);
+    }
+
 }
