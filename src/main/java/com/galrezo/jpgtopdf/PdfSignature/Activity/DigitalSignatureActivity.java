@@ -73,6 +73,10 @@ public class DigitalSignatureActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
+                // Leaving while a save is running would close the document under it.
+                if (saving) {
+                    return;
+                }
                 // Leaving with placed elements asks first; they are lost otherwise.
                 if (document != null && document.hasElements() && !saving) {
                     discardDialog();
