@@ -20,6 +20,7 @@ import com.galrezo.jpgtopdf.databinding.ActivityIconBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,8 +53,10 @@ public class IconActivity extends BaseActivity {
         try {
             String[] list = assetManager.list("img");
             for (String filename : list) {
-                Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open("img/" + filename));
-                iconBitmapsList.add(bitmap);
+                try (InputStream in = assetManager.open("img/" + filename)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    iconBitmapsList.add(bitmap);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
