@@ -83,6 +83,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -169,6 +170,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
             Intent intent1 = new Intent(getApplicationContext(), DigitalSignatureActivity.class);
             intent1.putExtra("ActivityAction", appOpenValue);
             intent1.putExtra("PDFOpen", PDFOpenList);
+            intent.removeExtra("ActivityAction");
             activityLauncher.launch(intent1, result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
@@ -299,6 +301,10 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                                         parcelFileDescriptor.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                    } finally {
+                                        if (parcelFileDescriptor != null) {
+                                            parcelFileDescriptor.close();
+                                        }
                                     }
                                     return outfile;
                                 }).subscribeOn(Schedulers.io())
@@ -527,6 +533,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
         binding.llProgress.progress.setVisibility(View.VISIBLE);
         HandleExternalData();
         disposable.add(Observable.fromCallable(() -> {
+                    List<PDFFileModel> loadedList = new ArrayList<>();
                     String[] projection = new String[]{
                             MediaStore.Files.FileColumns._ID,
                             MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME,
@@ -580,7 +587,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                                 Log.d("TAG", "Date Modified: " + dateModified);
 
                                 // Add the file to the list; date_modified is in seconds
-                                PDFitemsList.add(new PDFFileModel(
+                                loadedList.add(new PDFFileModel(
                                         displayName,
                                         file.length(),
                                         1000*dateModified,
@@ -596,14 +603,16 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                     } else {
                         Log.d("TAG", "Cursor is null.");
                     }
-                    return false;
+                    return loadedList;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(loadedItems -> {
                     // This runs on the main thread after the IO query. Sorting and setList happen
                     // only here, so the adapter sees the loaded rows only after the whole cursor
                     // has been read.
                     binding.llProgress.progress.setVisibility(View.GONE);
+                    PDFitemsList.clear();
+                    PDFitemsList.addAll(loadedItems);
                     adapter.setSortBy(SortBy);
                     PDFSortingArrayList(SortBy, PDFitemsList);
                     if (adapter != null) {
@@ -611,6 +620,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                         adapter.notifyDataSetChanged();
                         noDataView(PDFitemsList);
                     }
+                }, error -> {
+                    binding.llProgress.progress.setVisibility(View.GONE);
+                    toast("Something wrong please try again!");
                 }));
     }
 
@@ -737,11 +749,14 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                         alertDialog.etFileName.requestFocus();
                         return;
                     } else {
-                        // On API 30+, the rename is skipped when the current name already contains
+                        // On API 30+, the rename is skipped when the current name already equals
                         // the typed name plus ".pdf".
-                        if (!selectItem.getPdf_name().contains(alertDialog.etFileName.getText().toString() + ".pdf")) {
+                        if (!selectItem.getPdf_name().equals(alertDialog.etFileName.getText().toString() + ".pdf")) {
 
-                            renameFiles(mContext, alertDialog.etFileName.getText().toString(), selectItem.getPdf_name());
+                            if (!renameFiles(mContext, alertDialog.etFileName.getText().toString(), selectItem.getPdf_path())) {
+                                Toast.makeText(mContext, "Something wrong please try again!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // The favourites list is keyed by file name with ".pdf". It is updated
                             // and saved on every rename so that favourites follow the file.
                             if (listOfFavItem.contains(selectItem.getPdf_name())) {
@@ -777,9 +792,9 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                         // An existing target is never overwritten; the rename is skipped.
                         if (!file2.exists()) {
                             if (file.renameTo(file2)) {
-                                if (listOfFavItem.contains(file.getName())) {
-                                    listOfFavItem.remove(file.getName());
-                                    listOfFavItem.add(alertDialog.etFileName.getText().toString() + ".pdf");
+                                if (listOfFavItem.contains(file.getAbsolutePath())) {
+                                    listOfFavItem.remove(file.getAbsolutePath());
+                                    listOfFavItem.add(file2.getAbsolutePath());
                                     sharePrefre.setFavListName(listOfFavItem);
                                 }
                                 toast("Rename Pdf File Successfully");
@@ -836,12 +851,14 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
 
     boolean renameFiles(Context context, String newName, String oldName) {
         try {
-            Long id = getIdFromDisplayName(context, oldName);
             // Get the ContentResolver
             ContentResolver contentResolver = context.getContentResolver();
-            // getIdFromDisplayName returns null when no row matches. Unboxing that null here
-            // throws, and the catch returns false.
-            Uri uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id);
+            // oldName is the entry's content URI, or a display name to look up. getIdFromDisplayName
+            // returns null when no row matches. Unboxing that null here throws, and the catch
+            // returns false.
+            Uri uri = oldName.startsWith(ContentResolver.SCHEME_CONTENT + ":")
+                    ? Uri.parse(oldName)
+                    : ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getIdFromDisplayName(context, oldName));
             ContentValues values = new ContentValues();
             // The row is first marked pending. The second update then sets the new display name
             // and clears the pending flag in a single call.
@@ -884,6 +901,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
             return fileId;
         } else {
             // File not found
+            cursor.close();
             return null;
         }
     }
@@ -1136,6 +1154,8 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void createPdfFromBitmap(Bitmap bitmap1) {
+        PDDocument PDDocument = null;
+        PDPageContentStream contentStream = null;
         try {
             // The output name is fixed, so an earlier temp PDF is deleted before the new one is
             // written to the same path.
@@ -1149,14 +1169,14 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
             // mm ≈ 841.89 high. The single page and the fit box both use these sizes.
             float width = PDRectangle.A4.getWidth();
             float height = PDRectangle.A4.getHeight();
-            PDDocument PDDocument = new PDDocument();
+            PDDocument = new PDDocument();
             PDRectangle documentPage = new PDRectangle(width, height);
             PDPage page = new PDPage(documentPage);
             PDDocument.addPage(page);
             // The bitmap is embedded as JPEG at quality 0.9. Any alpha in the source is not
             // carried into the page image.
             PDImageXObject imageXObject = JPEGFactory.createFromImage(PDDocument, bitmap1, 0.9f);
-            PDPageContentStream contentStream = new PDPageContentStream(PDDocument, page);
+            contentStream = new PDPageContentStream(PDDocument, page);
             ScaleImageMatrix matrix = new ScaleImageMatrix(imageXObject.getWidth(), imageXObject.getHeight());
             matrix.scaleToFit(width, height);
             // Drawing is centred on the A4 page, with the origin cast to int. For example, a
@@ -1195,6 +1215,21 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                 AppConstants.DeleteTempData();
             });
 
+        } catch (IOException e) {
+            e.printStackTrace();
+            closeQuietly(contentStream);
+            closeQuietly(PDDocument);
+            binding.llProgress.progress.setVisibility(View.GONE);
+            toast("Something wrong please try again!");
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
