@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -211,6 +212,10 @@ public class PDSFragment extends Fragment {
                 case MotionEvent.ACTION_MOVE:
                     float dx = (event.getRawX() - downX) / shownWidth;
                     float dy = (event.getRawY() - downY) / shownHeight;
+                    if (!moved && Math.hypot(event.getRawX() - downX, event.getRawY() - downY)
+                            < ViewConfiguration.get(v.getContext()).getScaledTouchSlop()) {
+                        return true;
+                    }
                     moved = true;
                     if (resize) {
                         float scale = Math.max((start.width() + dx) / start.width(), (start.height() + dy) / start.height());
