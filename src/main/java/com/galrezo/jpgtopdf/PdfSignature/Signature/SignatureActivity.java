@@ -173,6 +173,7 @@ public class  SignatureActivity extends BaseActivity {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         } else {
             File directory = new File(Constant.getPublicPDFRootPathSignature());
             // mkdirs creates the folder so listing it finds an empty directory.
@@ -238,6 +239,9 @@ public class  SignatureActivity extends BaseActivity {
                         mContext.getContentResolver().delete(imageModal.getUri(), null, null);
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        Toast.makeText(mContext, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        return;
                     }
 
                 } else {
@@ -252,6 +256,8 @@ public class  SignatureActivity extends BaseActivity {
                                 Toast.makeText(mContext, "File deleted.", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(mContext, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                                return;
                             }
                         }
                     } catch (Exception exception2) {
