@@ -68,6 +68,9 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
             // Outside it, the tap goes on as a normal click.
             binding.cardParent.setOnClickListener(clicked -> {
                 if (selectedVisible) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (!finalSelectedList.contains(PdfFilterList.get(getBindingAdapterPosition()))) {
                         finalSelectedList.add(PdfFilterList.get(getBindingAdapterPosition()));
                     } else {
@@ -134,6 +137,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                 // of list, sorted by sortBy.
                 String string = constraint.toString().trim();
                 searchValue = string.toString().trim();
+                List<PDFFileModel> resultList;
                 if (string.length() > 0) {
                     List<PDFFileModel> filteredList = new ArrayList<>();
                     for (PDFFileModel model : list) {
@@ -141,10 +145,10 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                             filteredList.add(model);
                         }
                     }
-                    PdfFilterList = filteredList;
+                    resultList = filteredList;
                     Log.e("data", "Filter ");
                 } else {
-                    PdfFilterList = list.stream().sorted((pdf1, pdf2) -> {
+                    resultList = list.stream().sorted((pdf1, pdf2) -> {
                         if (sortBy == 1) {
                             return pdf1.getPdf_name().compareTo(pdf2.getPdf_name());
                         } else if (sortBy == 2) {
@@ -181,7 +185,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                     }).collect(Collectors.toList());
                 }
                 Filter.FilterResults results = new Filter.FilterResults();
-                results.values = PdfFilterList;
+                results.values = resultList;
                 return results;
             }
 
