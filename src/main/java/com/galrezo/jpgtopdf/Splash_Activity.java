@@ -22,13 +22,14 @@ public class Splash_Activity extends AppCompatActivity {
      */
     public static boolean showRate = false;
     private static final long SPLASH_DELAY = 2000;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         showRate = true;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        splashHandler.postDelayed(() -> {
             if (isFinishing()) {
                 return;
             }
@@ -36,5 +37,11 @@ public class Splash_Activity extends AppCompatActivity {
             startActivity(new Intent(this, next));
             finish();
         }, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
