@@ -494,14 +494,18 @@ public class AppConstants {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUriFileUri, projection, null, null, null);
         String id = null;
+        if (cursor == null) return null;
         // Returns null when the query gives no row. Otherwise it returns the DATA column of the
         // first row.
-        if (cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            id = cursor.getString(column_index);
+        try {
+            if (cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                id = cursor.getString(column_index);
 
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return id;
     }
 
