@@ -71,8 +71,8 @@ public class Constant {
     public static final String SignaturePath = Environment.getExternalStorageDirectory().getPath() + (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q ? "/" : "/Documents/") + create_sign;
 
 
-    public static final String DirectoryPath123 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Environment.DIRECTORY_DOCUMENTS : Environment.getExternalStorageDirectory().getAbsolutePath()) + create_sign_dir;
-    public static final String SignaturePath123 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Environment.DIRECTORY_DOCUMENTS : Environment.getExternalStorageDirectory().getAbsolutePath()) + create_sign;
+    public static final String DirectoryPath123 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Environment.DIRECTORY_DOCUMENTS : Environment.getExternalStorageDirectory().getAbsolutePath()) + "/" + create_sign_dir;
+    public static final String SignaturePath123 = (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Environment.DIRECTORY_DOCUMENTS : Environment.getExternalStorageDirectory().getAbsolutePath()) + "/" + create_sign;
 
     /**
      * SimpleDateFormat is not thread-safe, so these shared instances need use from one thread at a
@@ -86,7 +86,7 @@ public class Constant {
      * Uses only underscores and digits, so the result can go into a file name, unlike
      * FILE_DATE_FORMAT, which contains slashes.
      */
-    public static final DateFormat FILE_SUFFIX_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss", Locale.getDefault());
+    public static final DateFormat FILE_SUFFIX_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
     public static final String UNIQUE_PREFERENCES_NAME = "MyPref";
     public static final int PREFERENCES_MODE_PRIVATE = 0;
 
@@ -177,7 +177,9 @@ public class Constant {
                     Log.e("result1", result + "==>");
                 }
             } finally {
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         if (result == null) {
@@ -204,16 +206,22 @@ public class Constant {
                         MediaStore.Images.Media.SIZE
                 }, null, null, null);
 
-        int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+        String name;
+        if (cursor != null) {
+            int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
 
-        int sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
+            int sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
 
-        cursor.moveToFirst();
+            cursor.moveToFirst();
 
-        // Keeps only the final name component, e.g. "../a.jpg" becomes "a.jpg", so the copy stays
-        // inside the target folder.
-        String name = lastPathSegment(cursor.getString(nameIndex));
-        Long.toString(cursor.getLong(sizeIndex));
+            // Keeps only the final name component, e.g. "../a.jpg" becomes "a.jpg", so the copy stays
+            // inside the target folder.
+            name = lastPathSegment(cursor.getString(nameIndex));
+            Long.toString(cursor.getLong(sizeIndex));
+            cursor.close();
+        } else {
+            name = lastPathSegment(getFileName(context, input));
+        }
         File file;
         if (!newFolderName.equals("")) {
             File bssFile = new File(context.getFilesDir() + "/" + newFolderName);
@@ -223,9 +231,8 @@ public class Constant {
         } else {
             file = new File(context.getFilesDir() + "/" + name);
         }
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(input);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(input);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
 
             final byte[] buffers = new byte[1024];
@@ -238,7 +245,7 @@ public class Constant {
 
 
         } catch (Exception e) {
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
         }
 
         return file.getPath();
@@ -283,7 +290,7 @@ public class Constant {
             File sd = new File(SignaturePath);
 
             if (!sd.exists()) {
-                sd.mkdir();
+                sd.mkdirs();
 
             }
             return sd.getAbsolutePath();
@@ -292,7 +299,7 @@ public class Constant {
 
     /**
      * Above Q this returns the relative "Documents/JPGtoPDF/SignEditor" without touching storage.
-     * Otherwise it creates DirectoryPath one level deep and returns it.
+     * Otherwise it creates DirectoryPath, with any missing parent folders, and returns it.
      */
     public static String getPublicPDFRootPath() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
@@ -301,7 +308,7 @@ public class Constant {
             File sd = new File(DirectoryPath);
 
             if (!sd.exists()) {
-                sd.mkdir();
+                sd.mkdirs();
 
             }
             return sd.getAbsolutePath();
