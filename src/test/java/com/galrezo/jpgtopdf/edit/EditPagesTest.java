@@ -125,6 +125,11 @@ public class EditPagesTest {
         int p = first.getBitmap().getPixel(50, 100);
         assertTrue(Color.red(p) < 200);
         assertEquals(Color.red(p), Color.green(p), 2);
+        // Done on the adjust sheet without moving a slider keeps the page turned and grey.
+        filters.findViewById(R.id.linAdjust).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
+        assertEquals(100, first.getBitmap().getWidth());
+        assertEquals(p, first.getBitmap().getPixel(50, 100));
 
         // Adjust sheet: brightness raises the pixels.
         double before = EditTestHelper.brightness(first.getOriginalBitmap());
@@ -133,6 +138,9 @@ public class EditPagesTest {
         SeekBar bright = sheet.findViewById(R.id.progressBrightness);
         bright.setProgress(60);
         shadowOf(bright).getOnSeekBarChangeListener().onStopTrackingTouch(bright);
+        // Letting go of the saturation slider at 0 keeps the brightness.
+        SeekBar saturation = sheet.findViewById(R.id.progressDetails);
+        shadowOf(saturation).getOnSeekBarChangeListener().onStopTrackingTouch(saturation);
         sheet.findViewById(R.id.imgDone).performClick();
         assertTrue(EditTestHelper.brightness(first.getBitmap()) > before + 100);
         // The untouched saturation slider (0) leaves the colours: the red page stays red.

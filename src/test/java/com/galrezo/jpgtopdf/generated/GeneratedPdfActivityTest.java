@@ -100,6 +100,8 @@ public class GeneratedPdfActivityTest {
 
     @Test
     public void renameChangesTheFileAndTheRowAndRefusesANameThatExists() throws Exception {
+        // A file of the same name in another folder of the phone is left as it is.
+        File copy = pdf(Environment.getExternalStorageDirectory() + "/Backup", "merged.pdf", 1, T, null);
         File merged = pdf(FolderCreation.PATH_MERGE(), "merged.pdf", 1, T, null);
         File split = pdf(FolderCreation.PATH_SPLIT(), "part_1.pdf", 1, T + 10, null);
         GeneratedPdfActivity a = open();
@@ -108,6 +110,7 @@ public class GeneratedPdfActivityTest {
         File renamed = new File(FolderCreation.PATH_MERGE(), "Quarterly report.pdf");
         assertTrue(renamed.exists());
         assertFalse(merged.exists());
+        assertTrue(copy.exists());
         assertEquals(Arrays.asList("part_1.pdf", "Quarterly report.pdf"), names(list(a)));
 
         // The name is taken in another tool folder: the dialog stays open with an error.

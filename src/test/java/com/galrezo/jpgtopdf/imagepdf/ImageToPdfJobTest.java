@@ -57,6 +57,9 @@ public class ImageToPdfJobTest {
         row(grid, 2).itemView.performClick();
         row(grid, 1).itemView.performClick();
         assertEquals("Image (2)", ((TextView) gallery.findViewById(R.id.txtCount)).getText().toString());
+        // Select-all with both photos already picked keeps each once.
+        gallery.findViewById(R.id.selectFile).performClick();
+        assertEquals("Image (2)", ((TextView) gallery.findViewById(R.id.txtCount)).getText().toString());
         gallery.findViewById(R.id.imgNext).performClick();
         Intent next = shadowOf(gallery).getNextStartedActivity();
         assertEquals(DisplaySelectedImageActivity.class.getName(), next.getComponent().getClassName());
