@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 17-19 as a user does them: sign a device PDF with a drawn signature, a text and a date on
+ * Signing as a user does it: sign a device PDF with a drawn signature, a text and a date on
  * page 2; sign a gallery photo with an icon; then rename and delete in the signed list.
  */
 @RunWith(HostRunner.class)

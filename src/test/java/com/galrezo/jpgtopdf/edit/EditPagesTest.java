@@ -50,7 +50,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import java.io.File;
 
-/** Edit pages (issue 5): FilterActivity with its filter, draw and crop screens. */
+/** Edit pages: FilterActivity with its filter, draw and crop screens. */
 @RunWith(HostRunner.class)
 public class EditPagesTest {
 
@@ -80,7 +80,7 @@ public class EditPagesTest {
     }
 
     /**
-     * Job 5 as a user runs it: two photos picked in the gallery, the first page edited (rotate
+     * Editing pages as a user does it: two photos picked in the gallery, the first page edited (rotate
      * right, the "B / W" preset, brightness) and the PDF made from the selection screen.
      */
     @Test

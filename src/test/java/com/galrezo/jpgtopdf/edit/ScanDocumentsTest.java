@@ -48,7 +48,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 
-/** Scan documents (issue 6): camera screen, document scanner, on to the edit screen. */
+/** Scan documents: camera screen, document scanner, on to the edit screen. */
 @RunWith(HostRunner.class)
 public class ScanDocumentsTest {
 

@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Generated files (job 14) and favourites (job 15), as a user works them. */
+/** Generated files and favourites, as a user works them. */
 @RunWith(HostRunner.class)
 public class GeneratedPdfActivityTest {
     private static final long T = 1_700_000_000L;

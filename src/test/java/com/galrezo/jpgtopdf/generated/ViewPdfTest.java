@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Viewing a PDF (job 16), opened from the generated-files list as the user opens it. */
+/** Viewing a PDF, opened from the generated-files list as the user opens it. */
 @RunWith(HostRunner.class)
 public class ViewPdfTest {
     private static final long T = 1_700_000_000L;

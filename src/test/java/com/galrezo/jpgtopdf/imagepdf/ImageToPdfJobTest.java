@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, Image to PDF, as a user runs it: the home card, pick two photos in the gallery, go on, name the PDF, save. */
+/** Image to PDF, as a user runs it: the home card, pick two photos in the gallery, go on, name the PDF, save. */
 @RunWith(HostRunner.class)
 public class ImageToPdfJobTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 13, Word to PDF, as a user runs it: home card, pick the file, see it, Convert, name the PDF. */
+/** Word to PDF, as a user runs it: home card, pick the file, see it, Convert, name the PDF. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "xxhdpi")
 public class WordToPdfJobTest {
