@@ -766,10 +766,10 @@ public class GalleryActivity extends AppCompatActivity
         TextView txtSize;
         public ImagePickHolder(@NonNull View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            this.firstPositionImage = (ImageView) itemView.findViewById(R.id.firstPositionImage);
-            this.txtSize = (TextView) itemView.findViewById(R.id.txtSize);
-            this.imgCheck = (ImageView) itemView.findViewById(R.id.imgCheck);
+            this.imageView = itemView.findViewById(R.id.imageView);
+            this.firstPositionImage = itemView.findViewById(R.id.firstPositionImage);
+            this.txtSize = itemView.findViewById(R.id.txtSize);
+            this.imgCheck = itemView.findViewById(R.id.imgCheck);
             this.rels = itemView.findViewById(R.id.rels);
             itemView.setOnClickListener(view -> {
                // Tapping tile 0 opens the camera once the permission is held. Any other tile

@@ -120,15 +120,15 @@ public class MergePdfActivity extends AppCompatActivity {
 
         // The screen is fixed to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        openListBtn = (ImageView) findViewById(R.id.imageSpace);
-        txt = (TextView) findViewById(R.id.txt);
-        title = (TextView) findViewById(R.id.titleTxt);
-        done = (CardView) findViewById(R.id.done);
-        nodata = (RelativeLayout) findViewById(R.id.nodata);
-        recyclerView = (RecyclerView) findViewById(R.id.listRv);
-        txtNoData = (TextView) findViewById(R.id.txtNoData);
-        txtDescription = (TextView) findViewById(R.id.txtDescription);
-        progress = (RelativeLayout) findViewById(R.id.progress);
+        openListBtn = findViewById(R.id.imageSpace);
+        txt = findViewById(R.id.txt);
+        title = findViewById(R.id.titleTxt);
+        done = findViewById(R.id.done);
+        nodata = findViewById(R.id.nodata);
+        recyclerView = findViewById(R.id.listRv);
+        txtNoData = findViewById(R.id.txtNoData);
+        txtDescription = findViewById(R.id.txtDescription);
+        progress = findViewById(R.id.progress);
         // The empty listener makes the loading overlay take taps, so views beneath it cannot be
         // clicked while files are being checked.
         progress.setOnClickListener(view -> {

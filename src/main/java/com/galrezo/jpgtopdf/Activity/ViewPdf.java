@@ -211,12 +211,12 @@ public class ViewPdf extends AppCompatActivity {
         TextView eroor = dialog.findViewById(R.id.txt);
         TextView txt = dialog.findViewById(R.id.idOfNameTV);
         heading.setText("Password Protected PDF");
-        EditText inputFileName = (EditText) dialog.findViewById(R.id.inputpdfname);
+        EditText inputFileName = dialog.findViewById(R.id.inputpdfname);
         inputFileName.setHint("Enter password");
         txt.setText("This PDF is password protected. Please enter the password to proceed.");
-        LinearLayout linPassword = (LinearLayout) dialog.findViewById(R.id.passLayout);
-        LinearLayout linSwitch = (LinearLayout) dialog.findViewById(R.id.linSwitch);
-        LinearLayout linGroup = (LinearLayout) dialog.findViewById(R.id.linGroup);
+        LinearLayout linPassword = dialog.findViewById(R.id.passLayout);
+        LinearLayout linSwitch = dialog.findViewById(R.id.linSwitch);
+        LinearLayout linGroup = dialog.findViewById(R.id.linGroup);
         linPassword.setVisibility(View.GONE);
         linSwitch.setVisibility(View.GONE);
         linGroup.setVisibility(View.GONE);

@@ -105,9 +105,9 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
 
 
         pdfList = new ArrayList<>();
-        coordinatorLayoutView = (RelativeLayout) getView().findViewById(R.id.home_fragment);
-        tv1=(LinearLayout)getView().findViewById(R.id.tv1);
-        recyclerView = (RecyclerView) getView().findViewById(R.id.pdflist);
+        coordinatorLayoutView = getView().findViewById(R.id.home_fragment);
+        tv1=getView().findViewById(R.id.tv1);
+        recyclerView = getView().findViewById(R.id.pdflist);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -195,11 +195,11 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
 
         openDialog.show();
 
-        TextView header = (TextView) openDialog.findViewById(R.id.header);
+        TextView header = openDialog.findViewById(R.id.header);
         header.setText("Rename file");
 
-        EditText inputPdfName = (EditText) openDialog.findViewById(R.id.inputpdfname);
-        LinearLayout passLayout = (LinearLayout) openDialog.findViewById(R.id.passLayout);
+        EditText inputPdfName = openDialog.findViewById(R.id.inputpdfname);
+        LinearLayout passLayout = openDialog.findViewById(R.id.passLayout);
         passLayout.setVisibility(View.GONE);
         MaterialCardView cancelCard = openDialog.findViewById(R.id.cardCancel);
         MaterialCardView saveCard = openDialog.findViewById(R.id.cardSave);
