@@ -707,9 +707,9 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             int idIndex = cursor.getColumnIndex(projection[0]);
-            long wallpaperId = cursor.getLong(idIndex);
+            long fileId = cursor.getLong(idIndex);
             cursor.close();
-            return wallpaperId;
+            return fileId;
         }
         cursor.close();
         return null;

@@ -803,9 +803,9 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             path = path.replace("/storage/emulated/0/", "") + "/";
         }
         Log.d("TAG", "getListUsingUri: " + path);
-        String mineType = position == 2 ? "image/%" : "application/pdf";
+        String mimeType = position == 2 ? "image/%" : "application/pdf";
         String selection = MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? AND " + MediaStore.Files.FileColumns.MIME_TYPE + " like ? ";
-        String[] selectedArgs = new String[]{"%" + path + "%", mineType}; //this two going to replace ? of selection
+        String[] selectedArgs = new String[]{"%" + path + "%", mimeType}; //this two going to replace ? of selection
         Cursor cursor = getApplicationContext().getContentResolver().query(
                 MediaStore.Files.getContentUri("external"),
                 projection,
@@ -845,7 +845,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
         if (cursor != null) {
             cursor.close();
         }
-        Log.d("SHIVA_TAG", "getListUsingUri: " + pdfList.size() + " mineType: " + mineType);
+        Log.d("SHIVA_TAG", "getListUsingUri: " + pdfList.size() + " mimeType: " + mimeType);
 
     }
 

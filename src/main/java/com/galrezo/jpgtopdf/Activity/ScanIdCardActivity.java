@@ -426,11 +426,11 @@ public class ScanIdCardActivity extends AppCompatActivity {
             // Fits the preview to the screen width using the width/height ratio of the preview
             // size. Example: a 1080x2340 screen with a 1440x1080 size gives 1080*1.333 = 1440,
             // which fits, so the view becomes 1080x1440. A square size gives 1080x1080.
-            int gg = (int) (wPixels * getAspectRatio(previewSize.getWidth(), previewSize.getHeight()));
-            if (gg > hPixels) {
+            int heightForFullWidth = (int) (wPixels * getAspectRatio(previewSize.getWidth(), previewSize.getHeight()));
+            if (heightForFullWidth > hPixels) {
                 wPixels = (int) (hPixels * getAspectRatio(previewSize.getWidth(), previewSize.getHeight()));
             } else {
-                hPixels = gg;
+                hPixels = heightForFullWidth;
             }
 
             textureView.setAspectRatio(wPixels, hPixels);
