@@ -424,7 +424,7 @@ public class DeletePdfPageActivity extends AppCompatActivity {
                         public void BackScreen() {
                             // API 30 and above get a file URI string, older versions a plain path.
                             // The name drops ".pdf", so "report.pdf" is passed as "report".
-                            startActivity(new Intent(DeletePdfPageActivity.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(outputFile).toString() : outputFile.getAbsolutePath()).putExtra("name", outputFile.getName().replace(".pdf", "")).putExtra("password", isPasswordEnbled));
+                            startActivity(new Intent(DeletePdfPageActivity.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(outputFile).toString() : outputFile.getAbsolutePath()).putExtra("name", outputFile.getName().replace(".pdf", "")).putExtra("password", isPasswordEnbled));
                             finish();
                             // Also closes the open-PDF screen if an instance of it is still alive.
                             if (OpenPdfActivity.openPdfActivity != null) {

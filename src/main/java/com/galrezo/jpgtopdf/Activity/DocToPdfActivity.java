@@ -365,7 +365,7 @@ public class DocToPdfActivity extends AppCompatActivity {
                             // by swapping the "external_files" segment of the FileProvider path
                             // for the external storage root; on older levels it gets the raw
                             // output path. The name extra drops the ".pdf" suffix.
-                            startActivity(new Intent(DocToPdfActivity.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(new File(fileUriForNaugat.getPath().replace("external_files", Environment.getExternalStorageDirectory().getAbsolutePath()))).toString() :outputPDF).putExtra("name", fileName.replace(".pdf", "")));
+                            startActivity(new Intent(DocToPdfActivity.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(new File(fileUriForNaugat.getPath().replace("external_files", Environment.getExternalStorageDirectory().getAbsolutePath()))).toString() :outputPDF).putExtra("name", fileName.replace(".pdf", "")));
                             finish();
                             (DocToPdfActivity.this).progress.setText("100/100");
                             (DocToPdfActivity.this).bnp.setProgress(100);

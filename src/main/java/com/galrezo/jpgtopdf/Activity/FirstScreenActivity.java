@@ -509,7 +509,7 @@ public class FirstScreenActivity extends AppCompatActivity implements View.OnCli
                 flag = true;
             }
             return flag;
-        } else if (Build.VERSION.SDK_INT <= 32) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             boolean flag = false;
             if (!hasPermissions(this, PERMISSIONS2)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS2, REQUEST);
@@ -518,7 +518,7 @@ public class FirstScreenActivity extends AppCompatActivity implements View.OnCli
                 flag = true;
             }
             return flag;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean flag = false;
             if (!hasPermissions(this, PERMISSIONS_33)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS_33, REQUEST);

@@ -331,7 +331,7 @@ public class Lock_UnLockPdf extends BaseActivity {
                                     // On API 30 and above the path is passed as a file URI string.
                                     // Below that it is a plain absolute path. The name is the file
                                     // name with ".pdf" removed.
-                                    startActivity(new Intent(Lock_UnLockPdf.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(f1).toString() : f1.getAbsolutePath()).putExtra("name", f1.getName().replace(".pdf", "")).putExtra("password", isLock));
+                                    startActivity(new Intent(Lock_UnLockPdf.this, CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(f1).toString() : f1.getAbsolutePath()).putExtra("name", f1.getName().replace(".pdf", "")).putExtra("password", isLock));
                                     finish();
                                     if (OpenPdfActivity.openPdfActivity != null)
                                         OpenPdfActivity.openPdfActivity.finish();

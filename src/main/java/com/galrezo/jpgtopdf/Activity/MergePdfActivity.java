@@ -582,7 +582,7 @@ public class MergePdfActivity extends AppCompatActivity {
                                         // Above API 29 the completion screen gets a file Uri
                                         // string. On older versions it gets the absolute path.
                                         MergePdfActivity.this.startActivity(new Intent(MergePdfActivity.this.getApplicationContext(), CompleteActivity.class)
-                                                .putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(f1).toString() : f1.getAbsolutePath())
+                                                .putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(f1).toString() : f1.getAbsolutePath())
                                                 .putExtra("name", f1.getName().replace(".pdf", "")));
                                         MergePdfActivity.this.finish();
                                         // The progress dialog and timer are released here on the

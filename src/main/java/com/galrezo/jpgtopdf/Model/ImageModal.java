@@ -138,7 +138,7 @@ public class ImageModal implements Parcelable {
         if (obj == null || getClass() != obj.getClass()) return false;
         ImageModal imageModal = (ImageModal) obj;
         Object value1, value2;
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             value1 = uri;
             value2 = imageModal.uri;
         } else {
@@ -150,7 +150,7 @@ public class ImageModal implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(Build.VERSION.SDK_INT > 29 ? uri : name);
+        return Objects.hashCode(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? uri : name);
     }
 
 }

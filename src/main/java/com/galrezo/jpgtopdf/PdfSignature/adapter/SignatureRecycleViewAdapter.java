@@ -75,7 +75,7 @@ public class SignatureRecycleViewAdapter extends RecyclerView.Adapter<SignatureR
         // Above API 29 the image loads from the model's Uri, and at 29 or below from its File, so
         // the model must fill the matching field. The casts send both cases through Glide's
         // load(Object).
-        Glide.with(context).load((Build.VERSION.SDK_INT > 29) ? (Object) signature.getUri() : (Object) signature.getFile()).into(holder.binding.imgView);
+        Glide.with(context).load((Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) ? (Object) signature.getUri() : (Object) signature.getFile()).into(holder.binding.imgView);
     }
 
     public interface OnItemClickListener {
