@@ -655,20 +655,7 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
         });
     }
 
-    boolean renameFiles(Context context, String name, String oldDisplayName) {
-        try {
-            // If no row matches, this returns null. Unboxing it in withAppendedId then throws
-            // NullPointerException, which the catch turns into a false result.
-            Long folderId = getIdFromDisplayName(oldDisplayName);// evaluate using a cursor
-            Uri uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), folderId);
-            return renameFiles(context, name, uri);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return false;
-    }
-
-    private boolean renameFiles(Context context, String name, Uri uri) {
+    boolean renameFiles(Context context, String name, Uri uri) {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues valuesOver = new ContentValues();
@@ -685,34 +672,6 @@ public class FavListActivity extends AppCompatActivity implements View.OnClickLi
             e.printStackTrace();
         }
         return false;
-    }
-
-    /**
-     * The first row returned for this display name is used. It can be any file on the external
-     * volume, not only one in the app folder. The method returns null when nothing matches.
-     */
-    Long getIdFromDisplayName(String displayName) {
-        String[] projection = {MediaStore.MediaColumns._ID,};
-        final String selection = MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ?";
-        final String[] selectionArgs = {displayName};
-        final String sortOrder = null;
-        Cursor cursor = getContentResolver().query(
-                MediaStore.Files.getContentUri("external"),
-                projection,
-                selection,
-                selectionArgs,
-                sortOrder);
-        // The cursor is moved before the count check. An empty result therefore still reaches the
-        // null return, and it is not read.
-        cursor.moveToFirst();
-        if (cursor.getCount() > 0) {
-            int idIndex = cursor.getColumnIndex(projection[0]);
-            long fileId = cursor.getLong(idIndex);
-            cursor.close();
-            return fileId;
-        }
-        cursor.close();
-        return null;
     }
 
     private void shareFile(String path) {

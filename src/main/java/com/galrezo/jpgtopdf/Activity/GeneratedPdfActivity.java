@@ -1156,7 +1156,7 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
                         // The check adds ".pdf" and is case-sensitive, so "Report" and "report"
                         // count as different names.
                         if (!listCheckFileName.contains(newPdfName + ".pdf")) {
-                            if (!renameFiles(GeneratedPdfActivity.this, newPdfName, adapter.getData().get(pos).getPdf_path())) {
+                            if (!renameFiles(GeneratedPdfActivity.this, newPdfName, Uri.parse(adapter.getData().get(pos).getPdf_path()))) {
                                 dialog.dismiss();
                                 CustomSnackBar("File can't be renamed");
                                 return;
@@ -1238,19 +1238,13 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
     }
 
     /**
-     * Renames the MediaStore entry named by oldName, given as its content URI or its display name.
-     * The entry is first marked pending, then the new name is written and pending is cleared in a
-     * second update. When no row matches a display name, the null id is unboxed for
-     * withAppendedId, which throws inside the try, and the method returns false. It also returns
-     * false when the second update changes no row.
+     * Renames the MediaStore entry at contentUri. The entry is first marked pending, then the new
+     * name is written and pending is cleared in a second update. It returns false when an update
+     * throws or the second update changes no row.
      */
-    boolean renameFiles(Context context, String newName, String oldName) {
+    boolean renameFiles(Context context, String newName, Uri contentUri) {
         try {
-            // Create the URI of the file
             ContentResolver contentResolver = context.getContentResolver();
-            Uri contentUri = oldName.startsWith(ContentResolver.SCHEME_CONTENT + ":")
-                    ? Uri.parse(oldName)
-                    : ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getIdFromDisplayName(oldName));
 
             // Create a ContentValues object to store the new file information
             ContentValues values = new ContentValues();
@@ -1266,35 +1260,6 @@ public class GeneratedPdfActivity extends AppCompatActivity implements RecyclerI
             e.printStackTrace();
             return false;
         }
-    }
-
-    /**
-     * The LIKE argument has no wildcards added, so it matches names equal to displayName,
-     * case-insensitively for ASCII in SQLite. A '%' or '_' inside the name still acts as a
-     * wildcard. The first matching row wins, and null is returned when there is none.
-     */
-    Long getIdFromDisplayName(String displayName) {
-        String[] projection = new String[]{MediaStore.Files.FileColumns._ID};
-        String selection = MediaStore.Files.FileColumns.DISPLAY_NAME + " LIKE ?";
-        String[] selectionArgs = new String[]{displayName};
-
-        Cursor cursor = getContentResolver().query(
-                MediaStore.Files.getContentUri("external"),
-                projection,
-                selection,
-                selectionArgs,
-                null
-        );
-
-        cursor.moveToFirst();
-        if (cursor.getCount() > 0) {
-            Long id = cursor.getLong(cursor.getColumnIndex(projection[0]));
-            cursor.close();
-            return id;
-        }
-        cursor.close();
-
-        return null;
     }
 
     /**

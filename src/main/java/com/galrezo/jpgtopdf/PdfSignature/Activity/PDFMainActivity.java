@@ -753,7 +753,7 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                         // the typed name plus ".pdf".
                         if (!selectItem.getPdf_name().equals(alertDialog.etFileName.getText().toString() + ".pdf")) {
 
-                            if (!renameFiles(mContext, alertDialog.etFileName.getText().toString(), selectItem.getPdf_path())) {
+                            if (!renameFiles(mContext, alertDialog.etFileName.getText().toString(), Uri.parse(selectItem.getPdf_path()))) {
                                 Toast.makeText(mContext, "Something wrong please try again!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -849,16 +849,10 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
         dialog.show();
     }
 
-    boolean renameFiles(Context context, String newName, String oldName) {
+    boolean renameFiles(Context context, String newName, Uri uri) {
         try {
             // Get the ContentResolver
             ContentResolver contentResolver = context.getContentResolver();
-            // oldName is the entry's content URI, or a display name to look up. getIdFromDisplayName
-            // returns null when no row matches. Unboxing that null here throws, and the catch
-            // returns false.
-            Uri uri = oldName.startsWith(ContentResolver.SCHEME_CONTENT + ":")
-                    ? Uri.parse(oldName)
-                    : ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), getIdFromDisplayName(context, oldName));
             ContentValues values = new ContentValues();
             // The row is first marked pending. The second update then sets the new display name
             // and clears the pending flag in a single call.
@@ -873,36 +867,6 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-
-    Long getIdFromDisplayName(Context context, String displayName) {
-        // Query to get the file ID based on its display name
-        String[] projection = {MediaStore.Files.FileColumns._ID};
-        // The display name is used as a LIKE pattern, so '%' or '_' in a name act as wildcards.
-        // Only the first matching row's id is used.
-        String selection = MediaStore.Files.FileColumns.DISPLAY_NAME + " LIKE ?";
-        String[] selectionArgs = {displayName};
-        Cursor cursor = context.getContentResolver().query(
-                MediaStore.Files.getContentUri("external"),
-                projection,
-                selection,
-                selectionArgs,
-                null
-        );
-        // A null result is returned when the query yields no rows.
-        cursor.moveToFirst();
-        if (cursor.getCount() > 0) {
-            // Get the file ID
-            long fileId = cursor.getLong(cursor.getColumnIndex(projection[0]));
-            // Close the cursor
-            cursor.close();
-            return fileId;
-        } else {
-            // File not found
-            cursor.close();
-            return null;
         }
     }
 
