@@ -47,6 +47,7 @@ import com.galrezo.jpgtopdf.Utils.adBackScreenListener;
 import com.galrezo.jpgtopdf.databinding.ActivityDeletePdfPageBinding;
 import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.io.IOUtils;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
@@ -535,13 +536,7 @@ public class DeletePdfPageActivity extends AppCompatActivity {
             nativeAd = null;
         }
         disposable.dispose();
-        if (document != null) {
-            try {
-                document.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        IOUtils.closeQuietly(document);
     }
 
     @Override

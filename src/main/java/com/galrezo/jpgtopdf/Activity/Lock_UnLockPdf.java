@@ -42,6 +42,7 @@ import com.galrezo.jpgtopdf.Utils.DialogUtils;
 import com.galrezo.jpgtopdf.Utils.FolderCreation;
 import com.galrezo.jpgtopdf.Utils.adBackScreenListener;
 import com.galrezo.jpgtopdf.databinding.ActivityLockUnLockPdfBinding;
+import com.tom_roush.pdfbox.io.IOUtils;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
@@ -464,13 +465,7 @@ public class Lock_UnLockPdf extends BaseActivity {
         if (disposable != null) {
             disposable.dispose();
         }
-        if (document != null) {
-            try {
-                document.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        IOUtils.closeQuietly(document);
         if (nativeAd != null) {
             // Releases the native ad and clears the field so it is not reused.
             nativeAd.destroy();

@@ -240,9 +240,6 @@ public class Constant {
                 outputStream.write(buffers, 0, read);
             }
 
-            inputStream.close();
-            outputStream.close();
-
 
         } catch (Exception e) {
             Log.e("Exception", String.valueOf(e.getMessage()));

@@ -72,6 +72,7 @@ import com.galrezo.jpgtopdf.databinding.ActivityPdfmainBinding;
 import com.galrezo.jpgtopdf.databinding.DialogDeleteBinding;
 import com.galrezo.jpgtopdf.databinding.DialogPermissionsBinding;
 import com.galrezo.jpgtopdf.databinding.FileAlertDialogBinding;
+import com.tom_roush.pdfbox.io.IOUtils;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -83,7 +84,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -298,7 +298,6 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
                                             matrix.preRotate(rotation);
                                         }
                                         outfile = Bitmap.createBitmap(outfile, 0, 0, outfile.getWidth(), outfile.getHeight(), matrix, true);
-                                        parcelFileDescriptor.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     } finally {
@@ -1181,21 +1180,10 @@ public class PDFMainActivity extends BaseActivity implements View.OnClickListene
 
         } catch (IOException e) {
             e.printStackTrace();
-            closeQuietly(contentStream);
-            closeQuietly(PDDocument);
+            IOUtils.closeQuietly(contentStream);
+            IOUtils.closeQuietly(PDDocument);
             binding.llProgress.progress.setVisibility(View.GONE);
             toast("Something wrong please try again!");
-        }
-    }
-
-    private void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
