@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -123,7 +125,10 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
             }
         });
 
-        File parentDirectory = new File(Constant.getTargetPath());
+        // Above Q the target path is relative to shared storage, as MediaStore takes it.
+        File parentDirectory = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
+                ? new File(Environment.getExternalStorageDirectory(), Constant.getTargetPath())
+                : new File(Constant.getTargetPath());
         // mkdir creates only the last directory level and fails quietly if a parent is missing.
         if (!parentDirectory.exists()) {
             parentDirectory.mkdir();
@@ -134,6 +139,7 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
         if (files != null && files.length > 0) {
             len = files.length;
             // The adapter is set only when at least one file exists.
+            generatedPdfAdapter = new GeneratedPdfAdapter(get_directory(parentDirectory.getPath()), new ArrayList<>(), getActivity(), this);
             recyclerView.setAdapter(generatedPdfAdapter);
 
         } else
@@ -222,9 +228,9 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
                     File sampleDir = new File(file);
 
 
-                    // The new file always goes in the target folder with ".pdf" appended: " report
-                    // " becomes "report.pdf".
-                    File pdfnew_Name = new File(Constant.getTargetPath(), pdfNewName + ".pdf");
+                    // The new file always goes in the file's own folder, the listed target folder,
+                    // with ".pdf" appended: " report " becomes "report.pdf".
+                    File pdfnew_Name = new File(sampleDir.getParentFile(), pdfNewName + ".pdf");
 
                     // An existing name is refused rather than overwritten.
                     if (!pdfnew_Name.exists()) {
@@ -236,8 +242,9 @@ public class GeneratedPdfFragment extends Fragment implements RecyclerItemClick 
                             Constant.refreshFiles(getActivity(), pdfnew_Name);
                             // reattach the current fragment so the list is reloaded
                             Fragment currentFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                            // in two transactions, as one that detaches and attaches keeps the old view
+                            getFragmentManager().beginTransaction().detach(currentFragment).commitNow();
                             FragmentTransaction fragTransaction = getFragmentManager().beginTransaction();
-                            fragTransaction.detach(currentFragment);
                             fragTransaction.attach(currentFragment);
                             fragTransaction.commit();
 

@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,6 +33,7 @@ import com.galrezo.jpgtopdf.Activity.GeneratedPdfActivity;
 import com.galrezo.jpgtopdf.Activity.ImageViwerActivity;
 import com.galrezo.jpgtopdf.Adapter.ImageAdapterView;
 import com.galrezo.jpgtopdf.Adapter.ImageFullViewAdapter;
+import com.galrezo.jpgtopdf.Fragment.GeneratedPdfFragment;
 import com.galrezo.jpgtopdf.PrefrenceClass.SharePrefre;
 import com.galrezo.jpgtopdf.R;
 import com.galrezo.jpgtopdf.Utils.FolderCreation;
@@ -96,6 +98,23 @@ public class GeneratedPdfActivityTest {
         tab(a, 9);
         assertEquals(0, list(a).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.txtNoPdfAvailable).getVisibility());
+    }
+
+    @Test
+    public void generatedPdfFragmentListsTheTargetFolderAndRenamesInIt() throws Exception {
+        pdf(root() + "/MyDoc", "kept.pdf", 1, T, null);
+        GeneratedPdfActivity host = open();
+        FrameLayout frame = new FrameLayout(host);
+        frame.setId(R.id.content_frame);
+        host.setContentView(frame);
+        GeneratedPdfFragment fragment = new GeneratedPdfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commitNow();
+        assertEquals(List.of("kept.pdf"), names(fragment.requireView().findViewById(R.id.pdflist)));
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.tv1).getVisibility());
+
+        rename(fragment.requireView().findViewById(R.id.pdflist), 0, "report");
+        assertArrayEquals(new String[]{"report.pdf"}, new File(root() + "/MyDoc").list());
+        assertEquals(List.of("report.pdf"), names(fragment.requireView().findViewById(R.id.pdflist)));
     }
 
     @Test
