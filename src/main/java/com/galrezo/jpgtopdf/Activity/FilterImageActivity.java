@@ -158,10 +158,13 @@ public class FilterImageActivity extends AppCompatActivity implements View.OnCli
         setToolBar();
         bitmapModelList = new ArrayList<>();
         filterList = new ArrayList<>();
-        // The list itself is copied, but the BitmapModel entries are the same objects, so setters
-        // on them are seen through Constant.bitmapModelList at once. Only the list contents wait
-        // for btnDone.
-        bitmapModelList.addAll(Constant.bitmapModelList);
+        // Each page is copied, so rotations and filters reach Constant.bitmapModelList only
+        // through btnDone.
+        for (BitmapModel page : Constant.bitmapModelList) {
+            BitmapModel copy = new BitmapModel(page.getBitmap(), page.getOriginalBitmap(), page.getUri(), page.getOldUri());
+            copy.setSelected(page.isSelected());
+            bitmapModelList.add(copy);
+        }
         filterList = enhanceModel.getFilterModels();
         // Must be a valid index into bitmapModelList, or the get calls in setViewPager and
         // setAdapter throw.

@@ -13,14 +13,18 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
@@ -79,6 +83,26 @@ public class EditPagesTest {
         shadowOf(to).receiveResult(started, shadowFrom.getResultCode(), shadowFrom.getResultIntent());
     }
 
+    /** The current page as the filter screen's pager draws it. */
+    private static Bitmap shownPage(FilterImageActivity filters) {
+        ViewPager pager = filters.findViewById(R.id.viewPager);
+        View page = (View) pager.getAdapter().instantiateItem(new FrameLayout(filters), pager.getCurrentItem());
+        return ((BitmapDrawable) ((ImageView) page.findViewById(R.id.imgView)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void leavingTheFilterScreenWithoutDoneKeepsThePages() {
+        FilterActivity editor = openEditor();
+        editor.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity filters = Robolectric.buildActivity(FilterImageActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        filters.findViewById(R.id.linRight).performClick();
+        assertEquals(100, shownPage(filters).getWidth());
+        filters.findViewById(R.id.imgCloses).performClick();
+        assertTrue(filters.isFinishing());
+        assertEquals(200, first.getBitmap().getWidth());
+    }
+
     /**
      * Editing pages as a user does it: two photos picked in the gallery, the first page edited (rotate
      * right, the "B / W" preset, brightness) and the PDF made from the selection screen.
@@ -113,7 +137,7 @@ public class EditPagesTest {
 
         // Rotate right: 200x100 becomes 100x200 and the blue corner moves from top-left to top-right.
         filters.findViewById(R.id.linRight).performClick();
-        Bitmap rotated = first.getBitmap();
+        Bitmap rotated = shownPage(filters);
         assertEquals(100, rotated.getWidth());
         assertEquals(200, rotated.getHeight());
         assertTrue(Color.blue(rotated.getPixel(95, 4)) > 200 && Color.red(rotated.getPixel(95, 4)) < 50);
@@ -122,14 +146,14 @@ public class EditPagesTest {
         // Preset "B / W" (OpenCV): the red page turns grey.
         EditTestHelper.row(filters.findViewById(R.id.recyclerFilter), 1).itemView.performClick();
         EditTestHelper.idleUntil(() -> filters.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
-        int p = first.getBitmap().getPixel(50, 100);
+        int p = shownPage(filters).getPixel(50, 100);
         assertTrue(Color.red(p) < 200);
         assertEquals(Color.red(p), Color.green(p), 2);
         // Done on the adjust sheet without moving a slider keeps the page turned and grey.
         filters.findViewById(R.id.linAdjust).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
-        assertEquals(100, first.getBitmap().getWidth());
-        assertEquals(p, first.getBitmap().getPixel(50, 100));
+        assertEquals(100, shownPage(filters).getWidth());
+        assertEquals(p, shownPage(filters).getPixel(50, 100));
 
         // Adjust sheet: brightness raises the pixels.
         double before = EditTestHelper.brightness(first.getOriginalBitmap());
@@ -142,9 +166,9 @@ public class EditPagesTest {
         SeekBar saturation = sheet.findViewById(R.id.progressDetails);
         shadowOf(saturation).getOnSeekBarChangeListener().onStopTrackingTouch(saturation);
         sheet.findViewById(R.id.imgDone).performClick();
-        assertTrue(EditTestHelper.brightness(first.getBitmap()) > before + 100);
+        assertTrue(EditTestHelper.brightness(shownPage(filters)) > before + 100);
         // The untouched saturation slider (0) leaves the colours: the red page stays red.
-        int q = first.getBitmap().getPixel(50, 50);
+        int q = shownPage(filters).getPixel(50, 50);
         assertTrue(Color.red(q) > Color.green(q) + 50);
 
         filters.findViewById(R.id.btnDone).performClick();
