@@ -798,18 +798,19 @@ public class ScanIdCardActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume restores the default Docs state and clears temporary images, including
-        // after returning from the scanner.
         if (textureView.isAvailable()) {
             openCamera();
         } else {
             setupCamera();
         }
-        backBool = true;
-        doc.callOnClick();
-        doc.setText("Docs");
-        idCard.setVisibility(View.VISIBLE);
-        deleteFirst();
+        // Unless a capture is under way, a resume, as after the scanner (each hand-off runs
+        // resetUi), restores the default Docs state and clears temporary images.
+        if (backBool) {
+            doc.callOnClick();
+            doc.setText("Docs");
+            idCard.setVisibility(View.VISIBLE);
+            deleteFirst();
+        }
 
     }
 

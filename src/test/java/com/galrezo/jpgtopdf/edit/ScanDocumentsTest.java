@@ -19,6 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.galrezo.jpgtopdf.Activity.CompleteActivity;
@@ -175,6 +177,17 @@ public class ScanDocumentsTest {
         Robolectric.buildActivity(CompleteActivity.class, complete).setup();
         assertEquals(0, new File(FolderCreation.PATH_TEMP()).list().length);
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void capturesStayWhenTheScreenTurnsOffAndOn() {
+        capture();
+        // The screen turns off and on again.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(camera);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(camera);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, captures().length);
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.clickImages).getVisibility());
     }
 
     @Test
